@@ -1,0 +1,53 @@
+package app.quiz.listeners;
+
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
+import compat.ColorResources;
+
+/**
+ * Places the shared banner view into its holder only once an ad has loaded, so nothing empty takes
+ * up room before then.
+ */
+public final class CapitalCitiesFreePlayBannerListener implements MaxAdViewAdListener {
+
+    public final PlayCapitalCitiesFreePlay activity;
+    public final FrameLayout bannerHolder;
+
+    public CapitalCitiesFreePlayBannerListener(PlayCapitalCitiesFreePlay activity, FrameLayout bannerHolder) {
+        this.activity = activity;
+        this.bannerHolder = bannerHolder;
+    }
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        // The adaptive height comes in dp and is converted to pixels for the layout, with the
+        // width filling the parent.
+        int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
+        int heightPx = AppLovinSdkUtils.dpToPx(activity, heightDp);
+        fh.j(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAd);
+        activity.bannerAd.setExtraParameter("adaptive_banner", "true");
+        activity.bannerAd.setBackgroundColor(ColorResources.getColor(activity, 2131099711));
+        bannerHolder.addView(activity.bannerAd);
+    }
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+    }
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {}
+    @Override
+    public final void onAdHidden(MaxAd ad) {}
+    @Override
+    public final void onAdClicked(MaxAd ad) {}
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {}
+    @Override
+    public final void onAdExpanded(MaxAd ad) {}
+    @Override
+    public final void onAdCollapsed(MaxAd ad) {}
+}

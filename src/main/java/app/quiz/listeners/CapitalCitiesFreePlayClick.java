@@ -1,0 +1,96 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
+import com.soldemex.country.flags.capitals.quiz.R;
+import alerts.AlertParams;
+import dialogs.DialogBuilder;
+
+/**
+ * One click listener shared by several views of the free-play capital quiz; actionId picks the
+ * behaviour, so each view must be built with the id matching its role.
+ */
+public final class CapitalCitiesFreePlayClick implements View.OnClickListener {
+
+    public final int actionId;
+
+    public final PlayCapitalCitiesFreePlay activity;
+
+    public CapitalCitiesFreePlayClick(PlayCapitalCitiesFreePlay playCapitalCitiesFreePlay, int i) {
+        this.actionId = i;
+        this.activity = playCapitalCitiesFreePlay;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayCapitalCitiesFreePlay activity = this.activity;
+        // Ids 0 to 3 are the four answer buttons and pass their own slot to checkAnswer, so the id
+        // must equal the option's position.
+        switch (this.actionId) {
+            case 0:
+                int i = PlayCapitalCitiesFreePlay.INITIAL_VALUE;
+                activity.checkAnswer(0);
+                return;
+            case 1:
+                int i2 = PlayCapitalCitiesFreePlay.INITIAL_VALUE;
+                activity.checkAnswer(1);
+                return;
+            case 2:
+                int i3 = PlayCapitalCitiesFreePlay.INITIAL_VALUE;
+                activity.checkAnswer(2);
+                return;
+            case 3:
+                int i4 = PlayCapitalCitiesFreePlay.INITIAL_VALUE;
+                activity.checkAnswer(3);
+                return;
+            case 4:
+                // Id 4 asks for confirmation before resetting.
+                PlayCapitalCitiesFreePlay.showResetDialog(activity);
+                return;
+            case 5:
+                // Id 5 builds the options sheet; every row gets a child listener that holds this
+                // object, which is how it reaches the activity and its dialogBuilder.
+                DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                View inflate = activity.getLayoutInflater().inflate(2131558517, null);
+                ((AlertParams) dialogBuilder.params).view = inflate;
+                RelativeLayout share = (RelativeLayout) inflate.findViewById(R.id.shareBottomSheet);
+                RelativeLayout reportError = (RelativeLayout) inflate.findViewById(R.id.reportErrorBottomSheet);
+                LinearLayout languageSelector = (LinearLayout) inflate.findViewById(R.id.languageSelector);
+                RelativeLayout rateAppBottomSheet = (RelativeLayout) inflate.findViewById(R.id.rateAppBottomSheet);
+                RelativeLayout settings = (RelativeLayout) inflate.findViewById(R.id.settingsBottomSheet);
+                Button close = (Button) inflate.findViewById(R.id.cancelBottomSheet);
+                rateAppBottomSheet.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 0));
+                share.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 1));
+                reportError.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 2));
+                settings.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 3));
+                languageSelector.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 4));
+                close.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 5));
+                // The created dialog is kept on the activity so the child listeners can dismiss it
+                // after handling a row.
+                activity.dialogBuilder = dialogBuilder.create();
+                fh.k(0, activity.dialogBuilder.getWindow());
+                activity.dialogBuilder.show();
+                return;
+
+            // Any other id opens the music app; a failed launch is only logged, so the quiz keeps
+            // running.
+            default:
+
+                try {
+                    Intent launchIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    // NEW_TASK lets the music app start in its own task instead of on top of the
+                    // quiz.
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    activity.startActivity(launchIntent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+}

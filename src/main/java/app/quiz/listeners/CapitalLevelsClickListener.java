@@ -1,0 +1,100 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
+import com.soldemex.country.flags.capitals.quiz.R;
+
+import dialog.AlertParams;
+
+/**
+ * One click handler for the capital levels screen; kind selects the action for the view it is
+ * bound to.
+ */
+public final class CapitalLevelsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PlayCapitalCitiesLevels levels;
+
+    public CapitalLevelsClickListener(PlayCapitalCitiesLevels levels, int index) {
+        kind = index;
+        this.levels = levels;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            // Kinds 0 to 3 are the four answer buttons, passing their position to
+            // onAnswerSelected.
+            case 0:
+            {
+                int i = PlayCapitalCitiesLevels.ZERO_VALUE;
+                levels.onAnswerSelected(0);
+                break;
+            }
+            case 1:
+            {
+                int i2 = PlayCapitalCitiesLevels.ZERO_VALUE;
+                levels.onAnswerSelected(1);
+                break;
+            }
+            case 2:
+            {
+                int i3 = PlayCapitalCitiesLevels.ZERO_VALUE;
+                levels.onAnswerSelected(2);
+                break;
+            }
+            case 3:
+            {
+                int i4 = PlayCapitalCitiesLevels.ZERO_VALUE;
+                levels.onAnswerSelected(3);
+                break;
+            }
+            case 4:
+                PlayCapitalCitiesLevels.showConfirmDialog(levels);
+                // Kind 5 opens the in-game menu dialog; each row gets its own
+                // CapitalDialogItemListener kind.
+                break;
+            case 5:
+            {
+                DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(levels);
+                View inflated = levels.getLayoutInflater().inflate(R.layout.dialog_levels_menu, null);
+                ((AlertParams) builder.params).view = inflated;
+                RelativeLayout rowHints = inflated.findViewById(R.id.flags_time_rlHints);
+                RelativeLayout rowSkip = inflated.findViewById(R.id.flags_time_rl2Hints);
+                LinearLayout rowWikipedia = inflated.findViewById(R.id.flags_time_rl2WikiShort);
+                RelativeLayout rowInfo = inflated.findViewById(R.id.flags_time_rlWiki);
+                RelativeLayout rowRestart = inflated.findViewById(R.id.flags_time_rl2Restart);
+                Button closeBtn = inflated.findViewById(R.id.dialog_btnClose);
+                rowInfo.setOnClickListener(new CapitalDialogItemListener(this, 0));
+                rowHints.setOnClickListener(new CapitalDialogItemListener(this, 1));
+                rowSkip.setOnClickListener(new CapitalDialogItemListener(this, 2));
+                rowRestart.setOnClickListener(new CapitalDialogItemListener(this, 3));
+                rowWikipedia.setOnClickListener(new CapitalDialogItemListener(this, 4));
+                closeBtn.setOnClickListener(new CapitalDialogItemListener(this, 5));
+                // The dialog is kept on the activity so the row listeners can dismiss it.
+                levels.dialog = builder.create();
+                fh.k(0, levels.dialog.getWindow());
+                levels.dialog.show();
+                break;
+            }
+            default:
+            {
+                try {
+                    Intent musicIntent = Intent.makeMainSelectorActivity(
+                            "android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                    musicIntent.addFlags(268435456);
+                    levels.startActivity(musicIntent);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                break;
+            }
+        }
+    }
+}

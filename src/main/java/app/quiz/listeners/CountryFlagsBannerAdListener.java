@@ -1,0 +1,65 @@
+package app.quiz.listeners;
+
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
+import compat.ColorResources;
+
+/**
+ * Only a successful load is handled; on a failed load the banner is never added.
+ */
+public final class CountryFlagsBannerAdListener implements MaxAdViewAdListener {
+    public final PlayCountryFlagsLevels activity;
+    public final FrameLayout container;
+
+    public CountryFlagsBannerAdListener(PlayCountryFlagsLevels playCountryFlagsLevels, FrameLayout frameLayout) {
+        this.activity = playCountryFlagsLevels;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        // Sets full width and the adaptive banner height, turned from dp into pixels for this
+        // screen.
+        fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
+        this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
+        this.activity.bannerAd.setBackgroundColor(ColorResources.getColor(this.activity, 2131099711));
+        // Adds the view on every load; a second load while it is already attached to the container
+        // would throw.
+        this.container.addView(this.activity.bannerAd);
+    }
+}

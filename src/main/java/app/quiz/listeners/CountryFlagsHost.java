@@ -1,0 +1,99 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
+import com.soldemex.country.flags.capitals.quiz.R;
+
+import app.dialogs.AlertParams;
+import app.signals.AlertDialogBuilder;
+
+/**
+ * One listener class serves all buttons of the levels question screen. Codes 0 to 3 answer with
+ * that option index, 4 asks to quit, 5 opens the hints dialog, and any other code opens the music
+ * app.
+ */
+public final class CountryFlagsHost implements View.OnClickListener {
+    public final int action;
+    public final PlayCountryFlagsLevels levels;
+
+    public CountryFlagsHost(PlayCountryFlagsLevels playCountryFlagsLevels, int action) {
+        this.action = action;
+        this.levels = playCountryFlagsLevels;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                PlayCountryFlagsLevels playCountryFlagsLevels = this.levels;
+                int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
+                playCountryFlagsLevels.onAnswerSelected(0);
+                return;
+            }
+            case 1: {
+                PlayCountryFlagsLevels playCountryFlagsLevels = this.levels;
+                int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
+                playCountryFlagsLevels.onAnswerSelected(1);
+                return;
+            }
+            case 2: {
+                PlayCountryFlagsLevels playCountryFlagsLevels = this.levels;
+                int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
+                playCountryFlagsLevels.onAnswerSelected(2);
+                return;
+            }
+            case 3: {
+                PlayCountryFlagsLevels playCountryFlagsLevels = this.levels;
+                int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
+                playCountryFlagsLevels.onAnswerSelected(3);
+                return;
+            }
+            case 4:
+                PlayCountryFlagsLevels.showQuitDialog(this.levels);
+                return;
+            case 5: {
+                // Builds and shows the hint options dialog
+                AlertDialogBuilder builder = new AlertDialogBuilder(this.levels);
+                View inflate = this.levels.getLayoutInflater().inflate(R.layout.hints_dialogue, null);
+                ((AlertParams) builder.params).view = inflate;
+                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.log);
+                RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.remains);
+                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.reduce);
+                RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.nowiki);
+                RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(R.id.half);
+                Button button = (Button) inflate.findViewById(R.id.clodb);
+                // CountryFlagsHintClickListener reads these codes. The view-to-code mapping is the
+                // same one the free-play screen uses.
+                relativeLayout3.setOnClickListener(new CountryFlagsHintClickListener(this, 0));
+                relativeLayout.setOnClickListener(new CountryFlagsHintClickListener(this, 1));
+                relativeLayout2.setOnClickListener(new CountryFlagsHintClickListener(this, 2));
+                relativeLayout4.setOnClickListener(new CountryFlagsHintClickListener(this, 3));
+                linearLayout.setOnClickListener(new CountryFlagsHintClickListener(this, 4));
+                button.setOnClickListener(new CountryFlagsHintClickListener(this, 5));
+                // The dialog is kept in dialogHelper before it is shown, so later handlers can
+                // reach it through the activity.
+                fh.k(0, (this.levels.dialogHelper = builder.create()).getWindow());
+                this.levels.dialogHelper.show();
+                return;
+            }
+            default:
+                try {
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the selector launches the music app
+                    // in a task of its own.
+                    Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    makeMainSelectorActivity.addFlags(268435456);
+                    this.levels.startActivity(makeMainSelectorActivity);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

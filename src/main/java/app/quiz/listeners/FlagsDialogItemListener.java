@@ -1,0 +1,114 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.GetHints;
+import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
+import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
+import com.soldemex.country.flags.capitals.quiz.R;
+
+import dialog.AlertParams;
+
+/**
+ * Handles the rows of the timed flags menu; works like the capital version but uses
+ * DialogClickHandler and resultHolder.
+ */
+public final class FlagsDialogItemListener implements View.OnClickListener {
+    public final int kind;
+    public final FlagsTimeClickListener parent;
+
+    public FlagsDialogItemListener(FlagsTimeClickListener parent, int optionIndex) {
+        this.kind = optionIndex;
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+            {
+                parent.levels.startActivity(new Intent(parent.levels, GetHints.class));
+                break;
+            }
+            case 1:
+            {
+                FlagsTimeClickListener clickParent = parent;
+                PlayCountryFlagsTime quizActivity = clickParent.levels;
+                int hintCount = quizActivity.hints;
+                PlayCountryFlagsTime quizActivity2 = clickParent.levels;
+                if (hintCount >= 2) {
+                    DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(quizActivity);
+                    ((AlertParams) builder.params).iconId = 2131755413;
+                    builder.setTitle(R.string.dialog_attention_title);
+                    ((AlertParams) builder.params).message = quizActivity2.getString(R.string.dialog_confirm);
+                    builder.setNegativeButton(R.string.dialog_no, null);
+                    builder.setPositiveButton(R.string.dialog_yes, new DialogClickHandler(this, 2));
+                    builder.show();
+                } else {
+                    PlayCountryFlagsTime.showFinishDialog(quizActivity);
+                }
+                // The menu closes whichever dialog was opened.
+                quizActivity2.resultHolder.dismiss();
+                break;
+            }
+            case 2:
+            {
+                FlagsTimeClickListener clickParent2 = parent;
+                PlayCountryFlagsTime quizActivity3 = clickParent2.levels;
+                int hintCount2 = quizActivity3.hints;
+                PlayCountryFlagsTime quizActivity4 = clickParent2.levels;
+                if (hintCount2 >= 5) {
+                    DialogBuilders.DialogBuilder builder2 = new DialogBuilders.DialogBuilder(quizActivity3);
+                    ((AlertParams) builder2.params).iconId = 2131755413;
+                    builder2.setTitle(R.string.dialog_attention_title);
+                    ((AlertParams) builder2.params).message = quizActivity4.getString(R.string.dialog_confirm);
+                    builder2.setNegativeButton(R.string.dialog_no, null);
+                    builder2.setPositiveButton(R.string.dialog_yes, new DialogClickHandler(this, 3));
+                    builder2.show();
+                } else {
+                    PlayCountryFlagsTime.showFinishDialog(quizActivity3);
+                }
+                quizActivity4.resultHolder.dismiss();
+                break;
+            }
+            case 3:
+            {
+                FlagsTimeClickListener clickParent3 = parent;
+                PlayCountryFlagsTime quizActivity5 = clickParent3.levels;
+                int hintCount3 = quizActivity5.hints;
+                if (hintCount3 >= 4) {
+                    quizActivity5.hints = hintCount3 - 4;
+                    quizActivity5.hintsUsed += 4;
+                    TextView tvHints = quizActivity5.hintsText;
+                    StringBuilder sb = new StringBuilder();
+                    PlayCountryFlagsTime quizActivity6 = clickParent3.levels;
+                    fh.w(sb, quizActivity6.hints, "", tvHints);
+                    quizActivity6.prefs.edit().putInt("hints", quizActivity6.hints).apply();
+                    quizActivity6.resultHolder.dismiss();
+                    Intent wikiIntent = new Intent(quizActivity6, OpenWikipedia.class);
+                    // wikiUrls and countryNames must share the index order used by currentIndex.
+                    wikiIntent.putExtra("link", quizActivity6.wikiUrls.get(quizActivity6.currentIndex));
+                    wikiIntent.putExtra("title", quizActivity6.countryNames.get(quizActivity6.currentIndex));
+                    quizActivity6.startActivity(wikiIntent);
+                } else {
+                    PlayCountryFlagsTime.showFinishDialog(quizActivity5);
+                }
+                break;
+            }
+            case 4:
+            {
+                FlagsTimeClickListener clickParent4 = parent;
+                PlayCountryFlagsTime.showConfirmDialog(clickParent4.levels);
+                clickParent4.levels.resultHolder.dismiss();
+                break;
+            }
+            default:
+                // Close and unknown kinds only dismiss the menu.
+                parent.levels.resultHolder.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
+import com.soldemex.country.flags.capitals.quiz.R;
+
+import dialog.AlertParams;
+
+/**
+ * Click handler for the timed flags screen; kind selects the action, matching the capital levels
+ * handler.
+ */
+public final class FlagsTimeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PlayCountryFlagsTime levels;
+
+    public FlagsTimeClickListener(PlayCountryFlagsTime levels, int index) {
+        kind = index;
+        this.levels = levels;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            // Kinds 0 to 3 are the four answer buttons, passing their position to
+            // onAnswerSelected.
+            case 0:
+            {
+                int i = PlayCountryFlagsTime.ZERO_VALUE;
+                levels.onAnswerSelected(0);
+                break;
+            }
+            case 1:
+            {
+                int i2 = PlayCountryFlagsTime.ZERO_VALUE;
+                levels.onAnswerSelected(1);
+                break;
+            }
+            case 2:
+            {
+                int i3 = PlayCountryFlagsTime.ZERO_VALUE;
+                levels.onAnswerSelected(2);
+                break;
+            }
+            case 3:
+            {
+                int i4 = PlayCountryFlagsTime.ZERO_VALUE;
+                levels.onAnswerSelected(3);
+                break;
+            }
+            case 4:
+                PlayCountryFlagsTime.showConfirmDialog(levels);
+                break;
+            // Kind 5 opens the in-game menu; each row maps to a FlagsDialogItemListener kind.
+            case 5:
+            {
+                DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(levels);
+                View inflated = levels.getLayoutInflater().inflate(R.layout.dialog_levels_menu, null);
+                ((AlertParams) builder.params).view = inflated;
+                RelativeLayout rowHints = inflated.findViewById(R.id.flags_time_rlHints);
+                RelativeLayout rowSkip = inflated.findViewById(R.id.flags_time_rl2Hints);
+                LinearLayout rowWikipedia = inflated.findViewById(R.id.flags_time_rl2WikiShort);
+                RelativeLayout rowInfo = inflated.findViewById(R.id.flags_time_rlWiki);
+                RelativeLayout rowRestart = inflated.findViewById(R.id.flags_time_rl2Restart);
+                Button closeBtn = inflated.findViewById(R.id.dialog_btnClose);
+                rowInfo.setOnClickListener(new FlagsDialogItemListener(this, 0));
+                rowHints.setOnClickListener(new FlagsDialogItemListener(this, 1));
+                rowSkip.setOnClickListener(new FlagsDialogItemListener(this, 2));
+                rowRestart.setOnClickListener(new FlagsDialogItemListener(this, 3));
+                rowWikipedia.setOnClickListener(new FlagsDialogItemListener(this, 4));
+                closeBtn.setOnClickListener(new FlagsDialogItemListener(this, 5));
+                // The dialog goes into resultHolder so the row listeners can dismiss it.
+                levels.resultHolder = builder.create();
+                fh.k(0, levels.resultHolder.getWindow());
+                levels.resultHolder.show();
+                break;
+            }
+            default:
+            {
+                try {
+                    Intent musicIntent = Intent.makeMainSelectorActivity(
+                            "android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(268435456);
+                    levels.startActivity(musicIntent);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                break;
+            }
+        }
+    }
+}

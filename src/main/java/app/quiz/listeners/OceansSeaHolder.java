@@ -1,0 +1,89 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import alert.AlertParams;
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.PlayOceansSea;
+import com.soldemex.country.flags.capitals.quiz.R;
+import app.signals.AlertDialogBuilder;
+
+/**
+ * One click handler serves every button on the Oceans and Seas quiz screen. The action code fixed
+ * at construction picks the behaviour, so each button gets its own instance.
+ */
+public final class OceansSeaHolder implements View.OnClickListener {
+
+    public final int action;
+    public final PlayOceansSea sea;
+
+    public OceansSeaHolder(PlayOceansSea sea, int action) {
+        this.action = action;
+        this.sea = sea;
+    }
+
+    @Override
+    public void onClick(View clickedView) {
+        // Codes 0 to 3 pass the answer slot straight through. 4 asks for a reset and 5 opens
+        // hints. Any other code falls through to the music launcher.
+        switch (action) {
+            case 0:
+                sea.onAnswerChosen(0);
+                break;
+            case 1:
+                sea.onAnswerChosen(1);
+                break;
+            case 2:
+                sea.onAnswerChosen(2);
+                break;
+            case 3:
+                sea.onAnswerChosen(3);
+                break;
+            case 4:
+                PlayOceansSea.showResetDialog(sea);
+                break;
+            case 5:
+                // Hints dialog
+                AlertDialogBuilder builder = new AlertDialogBuilder(sea);
+                LayoutInflater inflater = sea.getLayoutInflater();
+                // Inflated with no parent because the dialog supplies the container.
+                View layout = inflater.inflate(R.layout.get_hints, null);
+                ((AlertParams) builder.params).view = layout;
+                RelativeLayout ws = layout.findViewById(R.id.seekWSHints);
+                RelativeLayout wch = layout.findViewById(R.id.seekWCHints);
+                LinearLayout map = layout.findViewById(R.id.fifty_fifty_helper);
+                RelativeLayout close = layout.findViewById(R.id.hintsClose);
+                Button upgrade = layout.findViewById(R.id.upgradeButton);
+
+                // These codes must match the cases in OceansSeaClick, which closes this dialog
+                // through pendingDialog.
+                close.setOnClickListener(new OceansSeaClick(this, 0));
+                ws.setOnClickListener(new OceansSeaClick(this, 1));
+                wch.setOnClickListener(new OceansSeaClick(this, 2));
+                map.setOnClickListener(new OceansSeaClick(this, 3));
+                upgrade.setOnClickListener(new OceansSeaClick(this, 4));
+
+                // Kept on the activity so the hint rows can dismiss it. It is assigned before
+                // show(), so it is set by the time a row is tapped.
+                sea.pendingDialog = builder.create();
+                fh.k(0, sea.pendingDialog.getWindow());
+                sea.pendingDialog.show();
+                break;
+            default:
+                // Opens the default music app
+                try {
+                    Intent main = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    // Starts the music player in its own task instead of on top of the quiz.
+                    main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    sea.startActivity(main);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+}

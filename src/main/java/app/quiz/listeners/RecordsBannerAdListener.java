@@ -1,0 +1,70 @@
+package app.quiz.listeners;
+
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.R;
+import com.soldemex.country.flags.capitals.quiz.Records;
+
+import app.compat.ColorResources;
+
+/**
+ * The records banner view is added to the container only once an ad has loaded, and a failed load
+ * leaves the container empty.
+ */
+public final class RecordsBannerAdListener implements MaxAdViewAdListener {
+    public final FrameLayout container;
+    public final Records records;
+
+    public RecordsBannerAdListener(Records records, FrameLayout frameLayout) {
+        this.records = records;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        // The height is the adaptive banner height for this screen, converted from dp to pixels.
+        int dpToPx = AppLovinSdkUtils.dpToPx(this.records, MaxAdFormat.BANNER.getAdaptiveSize(this.records).getHeight());
+        Records records = this.records;
+        fh.j(-1, dpToPx, records.adView);
+        records.adView.setExtraParameter("adaptive_banner", "true");
+        records.adView.setBackgroundColor(ColorResources.getColor(records, R.color.black));
+        this.container.addView(records.adView);
+    }
+
+    /**
+     * Load failures and every other ad event are intentionally left unhandled.
+     */
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd maxAd) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.soldemex.country.flags.capitals.quiz;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.quiz.listeners.ChooseSurfaceAreaClickListener;
+
+/**
+ * Menu with back and two choices. ChooseSurfaceAreaClickListener acts on the code given to each
+ * instance.
+ */
+public class ChooseSurfaceArea extends AppCompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_choose_surface_area);
+
+        RelativeLayout button1 = findViewById(R.id.homeGameButton);
+        RelativeLayout button2 = findViewById(R.id.flagsCreatorButton);
+        ImageView backButton = findViewById(R.id.close_button);
+
+        // Code 0 is back, 1 is button1 (id homeGameButton) and 2 is button2 (id
+        // flagsCreatorButton). Swapping codes swaps the buttons' actions.
+        backButton.setOnClickListener(new ChooseSurfaceAreaClickListener(this, 0));
+        button1.setOnClickListener(new ChooseSurfaceAreaClickListener(this, 1));
+        button2.setOnClickListener(new ChooseSurfaceAreaClickListener(this, 2));
+
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.soldemex.country.flags.capitals.quiz;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import util.TableClickListener;
+
+/**
+ * Region picker screen with a home button and six region tiles.
+ */
+public class PlayTable extends AppCompatActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_play_table);
+        RelativeLayout asia = (RelativeLayout)findViewById(R.id.asia_button);
+        RelativeLayout africa = (RelativeLayout)findViewById(R.id.africa_button);
+        RelativeLayout northAmerica = (RelativeLayout)findViewById(R.id.northAmerica_button);
+        RelativeLayout europe = (RelativeLayout)findViewById(R.id.europe_button);
+        RelativeLayout southAmerica = (RelativeLayout)findViewById(R.id.southAmerica_button);
+        RelativeLayout australiaOceania = (RelativeLayout)findViewById(R.id.australiaOcenia_button);
+        ImageView home = (ImageView)findViewById(R.id.play_table_home_button);
+        // TableClickListener codes: 0 is home, then 1 to 6 are Asia, Africa, North America,
+        // Europe, South America and Australia/Oceania, in that order.
+        home.setOnClickListener(new TableClickListener(this, 0));
+        asia.setOnClickListener(new TableClickListener(this, 1));
+        africa.setOnClickListener(new TableClickListener(this, 2));
+        northAmerica.setOnClickListener(new TableClickListener(this, 3));
+        europe.setOnClickListener(new TableClickListener(this, 4));
+        southAmerica.setOnClickListener(new TableClickListener(this, 5));
+        australiaOceania.setOnClickListener(new TableClickListener(this, 6));
+    }
+}

@@ -1,0 +1,89 @@
+package com.soldemex.country.flags.capitals.quiz;
+
+import app.signals.AlertDialogBuilder;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.material.datepicker.k_2;
+
+import alerts.AlertParams;
+
+import app.quiz.listeners.TableSouthAmericaBannerListener;
+import app.quiz.listeners.DialogClickHandler;
+import app.quiz.listeners.CallbackRouter;
+
+/**
+ * Quiz screen for the South America table. Ads load only while the showAds preference allows them.
+ */
+public class PlayTableSouthAmerica extends AppCompatActivity{
+
+    public MaxAdView adView;
+    public MediaPlayer mediaPlayer;
+    public MaxInterstitialAd interstitialAd;
+    public int counter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131558478);
+        ImageView pause = findViewById(R.id.back_btn_topbar);
+
+        pause.setOnClickListener(new k_2(this, 10));
+
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
+
+        // Mode 0 is MODE_PRIVATE. A showAds key that was never written reads as true, so ads stay
+        // enabled by default.
+        SharedPreferences settings = getSharedPreferences("gfrghtd", 0);
+        boolean showAds = settings.getBoolean("showAds", true);
+
+        // If ads are off, both ad fields remain null for the lifetime of this activity, and later
+        // code must check them before use.
+        if (showAds) {
+            adView = new MaxAdView("2f5e0825f4379098", this);
+
+            FrameLayout adContainerView = findViewById(R.id.ad_view_container);
+
+            adView.setListener(new TableSouthAmericaBannerListener(this, adContainerView));
+
+            adView.startAutoRefresh();
+            adView.loadAd();
+
+            interstitialAd = new MaxInterstitialAd("bd22f232feee0271", this);
+            interstitialAd.setListener(new CallbackRouter(this, 18));
+            if (interstitialAd!= null){
+                interstitialAd.loadAd();
+            }
+        }
+    }
+    @Override
+    public final boolean onKeyDown(int keyCode, @Nullable KeyEvent event) {
+        // Back opens a confirmation dialog instead of exiting the quiz. Returning true prevents
+        // the default handling from finishing the activity too.
+        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertParams params = (AlertParams) builder.params;
+            params.iconId = 2131755413;
+            builder.setTitle(2131951766);
+            params.message = getString(2131952094);
+            builder.setNeutralButton(2131951708, null);
+            builder.setPositiveButton(2131951958, new DialogClickHandler(this, 21));
+            builder.show();
+            return true;
+        }
+        // Any other key goes to the default handling.
+        return super.onKeyDown(keyCode, event);
+    }
+
+}
