@@ -116,14 +116,14 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesHintClickListener self = (CapitalCitiesHintClickListener) target;
                 // Spending is mirrored in hintsUsed. Changing the cost in one place and not the
                 // other makes the two totals drift apart.
-                self.host.cities.hints -= 2;
+                self.host.cities.hintsLeft -= 2;
                 self.host.cities.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.cities.hints, "",
+                fh.w(new StringBuilder(), self.host.cities.hintsLeft, "",
                         self.host.cities.hintsView);
                 // apply() writes asynchronously. The in-memory balance is already lowered, so
                 // later reads in this session see the new value even before the disk write ends.
                 self.host.cities.prefs.edit()
-                        .putInt("hints", self.host.cities.hints)
+                        .putInt("hints", self.host.cities.hintsLeft)
                         .apply();
                 // The increment comes before the tests, so the first use compares against 1, not
                 // 0. If the screen never resets this counter between questions, a later question
@@ -161,12 +161,12 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
             case 5: {
                 // Dearer hint. It costs 5 and answers straight away, without touching answerCount.
                 CapitalCitiesHintClickListener self = (CapitalCitiesHintClickListener) target;
-                self.host.cities.hints -= 5;
+                self.host.cities.hintsLeft -= 5;
                 self.host.cities.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.cities.hints, "",
+                fh.w(new StringBuilder(), self.host.cities.hintsLeft, "",
                         self.host.cities.hintsView);
                 self.host.cities.prefs.edit()
-                        .putInt("hints", self.host.cities.hints)
+                        .putInt("hints", self.host.cities.hintsLeft)
                         .apply();
                 // Uses the same answer path as a player tap, so scoring and moving on follow
                 // whatever onOptionSelected does for a correct choice.
@@ -228,51 +228,51 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
             case 8: {
                 // Levels screen, same steps as kind 4 on the levels activity.
                 CapitalDialogItemListener self = (CapitalDialogItemListener) target;
-                self.parent.levels.hints -= 2;
+                self.parent.levels.hintCount -= 2;
                 self.parent.levels.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.parent.levels.hints, "",
-                        self.parent.levels.hintsView);
+                fh.w(new StringBuilder(), self.parent.levels.hintCount, "",
+                        self.parent.levels.hintsText);
                 self.parent.levels.prefs.edit()
-                        .putInt("hints", self.parent.levels.hints)
+                        .putInt("hints", self.parent.levels.hintCount)
                         .apply();
                 // Counted before the comparison, so the first hint hides secondOptionSlot.
-                self.parent.levels.answerCount++;
-                if (self.parent.levels.answerCount == 1) {
-                    if (self.parent.levels.secondOptionSlot == 0)
-                        self.parent.levels.optionButtonA.setVisibility(View.INVISIBLE);
-                    else if (self.parent.levels.secondOptionSlot == 1)
-                        self.parent.levels.optionButtonB.setVisibility(View.INVISIBLE);
-                    else if (self.parent.levels.secondOptionSlot == 2)
-                        self.parent.levels.optionButtonC.setVisibility(View.INVISIBLE);
-                    else if (self.parent.levels.secondOptionSlot == 3)
-                        self.parent.levels.optionButtonD.setVisibility(View.INVISIBLE);
-                } else if (self.parent.levels.answerCount == 2) {
+                self.parent.levels.roundTicks++;
+                if (self.parent.levels.roundTicks == 1) {
+                    if (self.parent.levels.wrongSlotA == 0)
+                        self.parent.levels.optionOne.setVisibility(View.INVISIBLE);
+                    else if (self.parent.levels.wrongSlotA == 1)
+                        self.parent.levels.optionTwo.setVisibility(View.INVISIBLE);
+                    else if (self.parent.levels.wrongSlotA == 2)
+                        self.parent.levels.optionThree.setVisibility(View.INVISIBLE);
+                    else if (self.parent.levels.wrongSlotA == 3)
+                        self.parent.levels.optionFour.setVisibility(View.INVISIBLE);
+                } else if (self.parent.levels.roundTicks == 2) {
                     // The second hint hides thirdOptionSlot. Values outside 0 to 3 hide nothing.
-                    if (self.parent.levels.thirdOptionSlot == 0)
-                        self.parent.levels.optionButtonA.setVisibility(View.INVISIBLE);
-                    else if (self.parent.levels.thirdOptionSlot == 1)
-                        self.parent.levels.optionButtonB.setVisibility(View.INVISIBLE);
-                    else if (self.parent.levels.thirdOptionSlot == 2)
-                        self.parent.levels.optionButtonC.setVisibility(View.INVISIBLE);
-                    else if (self.parent.levels.thirdOptionSlot == 3)
-                        self.parent.levels.optionButtonD.setVisibility(View.INVISIBLE);
+                    if (self.parent.levels.wrongSlotB == 0)
+                        self.parent.levels.optionOne.setVisibility(View.INVISIBLE);
+                    else if (self.parent.levels.wrongSlotB == 1)
+                        self.parent.levels.optionTwo.setVisibility(View.INVISIBLE);
+                    else if (self.parent.levels.wrongSlotB == 2)
+                        self.parent.levels.optionThree.setVisibility(View.INVISIBLE);
+                    else if (self.parent.levels.wrongSlotB == 3)
+                        self.parent.levels.optionFour.setVisibility(View.INVISIBLE);
                 } else {
                     // Counts above 2 reach here and answer. Each further tap costs another 2.
-                    self.parent.levels.onOptionSelected(self.parent.levels.correctSlot);
+                    self.parent.levels.onAnswerSelected(self.parent.levels.correctSlot);
                 }
                 break;
             }
             case 9: {
                 // Cost-5 hint on the levels screen; answerCount is untouched.
                 CapitalDialogItemListener self = (CapitalDialogItemListener) target;
-                self.parent.levels.hints -= 5;
+                self.parent.levels.hintCount -= 5;
                 self.parent.levels.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.parent.levels.hints, "",
-                        self.parent.levels.hintsView);
+                fh.w(new StringBuilder(), self.parent.levels.hintCount, "",
+                        self.parent.levels.hintsText);
                 self.parent.levels.prefs.edit()
-                        .putInt("hints", self.parent.levels.hints)
+                        .putInt("hints", self.parent.levels.hintCount)
                         .apply();
-                self.parent.levels.onOptionSelected(self.parent.levels.correctSlot);
+                self.parent.levels.onAnswerSelected(self.parent.levels.correctSlot);
                 break;
             }
             case 10: {
@@ -387,33 +387,33 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.hintsUsed += 2;
                 fh.w(new StringBuilder(), self.host.play.hints, "",
                         self.host.play.hintView);
-                self.host.play.prefs.edit()
+                self.host.play.sPreferences.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
                 // The increment comes first, so the first use hides secondChoice.
-                self.host.play.pendingTaps++;
-                if (self.host.play.pendingTaps == 1) {
-                    if (self.host.play.secondChoice == 0)
+                self.host.play.counter++;
+                if (self.host.play.counter == 1) {
+                    if (self.host.play.secondWrongAnswer == 0)
                         self.host.play.option1Button.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondChoice == 1)
+                    else if (self.host.play.secondWrongAnswer == 1)
                         self.host.play.option2Button.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondChoice == 2)
+                    else if (self.host.play.secondWrongAnswer == 2)
                         self.host.play.option3Button.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondChoice == 3)
+                    else if (self.host.play.secondWrongAnswer == 3)
                         self.host.play.option4Button.setVisibility(View.INVISIBLE);
-                } else if (self.host.play.pendingTaps == 2) {
+                } else if (self.host.play.counter == 2) {
                     // The second use hides thirdChoice, which must not equal correctOption.
-                    if (self.host.play.thirdChoice == 0)
+                    if (self.host.play.thirdWrongAnswer == 0)
                         self.host.play.option1Button.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdChoice == 1)
+                    else if (self.host.play.thirdWrongAnswer == 1)
                         self.host.play.option2Button.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdChoice == 2)
+                    else if (self.host.play.thirdWrongAnswer == 2)
                         self.host.play.option3Button.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdChoice == 3)
+                    else if (self.host.play.thirdWrongAnswer == 3)
                         self.host.play.option4Button.setVisibility(View.INVISIBLE);
                 } else {
                     // Third and later uses answer with correctOption.
-                    self.host.play.checkAnswer(self.host.play.correctOption);
+                    self.host.play.checkAnswer(self.host.play.rightAns);
                 }
                 break;
             }
@@ -424,114 +424,114 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.hintsUsed += 5;
                 fh.w(new StringBuilder(), self.host.play.hints, "",
                         self.host.play.hintView);
-                self.host.play.prefs.edit()
+                self.host.play.sPreferences.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
-                self.host.play.checkAnswer(self.host.play.correctOption);
+                self.host.play.checkAnswer(self.host.play.rightAns);
                 break;
             }
             case 16: {
                 // Timed quiz. Here the use counter is answerSeconds, so whatever else changes that
                 // field also changes which step the hint takes.
                 CapitalCitiesTimeHintClick self = (CapitalCitiesTimeHintClick) target;
-                self.host.play.hints -= 2;
-                self.host.play.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
-                        self.host.play.hintsText);
-                self.host.play.prefs.edit()
-                        .putInt("hints", self.host.play.hints)
+                self.holder.time.hints -= 2;
+                self.holder.time.hintsUsed += 2;
+                fh.w(new StringBuilder(), self.holder.time.hints, "",
+                        self.holder.time.hintsText);
+                self.holder.time.prefs.edit()
+                        .putInt("hints", self.holder.time.hints)
                         .apply();
                 // If answerSeconds is already above 2 before the first hint, the hint answers at
                 // once instead of hiding an option.
-                self.host.play.answerSeconds++;
-                if (self.host.play.answerSeconds == 1) {
-                    if (self.host.play.secondAnswerSlot == 0)
-                        self.host.play.optionButton1.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondAnswerSlot == 1)
-                        self.host.play.optionButton2.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondAnswerSlot == 2)
-                        self.host.play.optionButton3.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondAnswerSlot == 3)
-                        self.host.play.optionButton4.setVisibility(View.INVISIBLE);
-                } else if (self.host.play.answerSeconds == 2) {
+                self.holder.time.answerSeconds++;
+                if (self.holder.time.answerSeconds == 1) {
+                    if (self.holder.time.secondAnswerSlot == 0)
+                        self.holder.time.optionButton1.setVisibility(View.INVISIBLE);
+                    else if (self.holder.time.secondAnswerSlot == 1)
+                        self.holder.time.optionButton2.setVisibility(View.INVISIBLE);
+                    else if (self.holder.time.secondAnswerSlot == 2)
+                        self.holder.time.optionButton3.setVisibility(View.INVISIBLE);
+                    else if (self.holder.time.secondAnswerSlot == 3)
+                        self.holder.time.optionButton4.setVisibility(View.INVISIBLE);
+                } else if (self.holder.time.answerSeconds == 2) {
                     // The second use hides thirdAnswerSlot.
-                    if (self.host.play.thirdAnswerSlot == 0)
-                        self.host.play.optionButton1.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdAnswerSlot == 1)
-                        self.host.play.optionButton2.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdAnswerSlot == 2)
-                        self.host.play.optionButton3.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdAnswerSlot == 3)
-                        self.host.play.optionButton4.setVisibility(View.INVISIBLE);
+                    if (self.holder.time.thirdAnswerSlot == 0)
+                        self.holder.time.optionButton1.setVisibility(View.INVISIBLE);
+                    else if (self.holder.time.thirdAnswerSlot == 1)
+                        self.holder.time.optionButton2.setVisibility(View.INVISIBLE);
+                    else if (self.holder.time.thirdAnswerSlot == 2)
+                        self.holder.time.optionButton3.setVisibility(View.INVISIBLE);
+                    else if (self.holder.time.thirdAnswerSlot == 3)
+                        self.holder.time.optionButton4.setVisibility(View.INVISIBLE);
                 } else {
                     // Any value past 2 answers with correctSlot.
-                    self.host.play.checkAnswer(self.host.play.correctSlot);
+                    self.holder.time.checkAnswer(self.holder.time.correctSlot);
                 }
                 break;
             }
             case 17: {
                 // Cost-5 hint; answerSeconds is not touched.
                 CapitalCitiesTimeHintClick self = (CapitalCitiesTimeHintClick) target;
-                self.host.play.hints -= 5;
-                self.host.play.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
-                        self.host.play.hintsText);
-                self.host.play.prefs.edit()
-                        .putInt("hints", self.host.play.hints)
+                self.holder.time.hints -= 5;
+                self.holder.time.hintsUsed += 5;
+                fh.w(new StringBuilder(), self.holder.time.hints, "",
+                        self.holder.time.hintsText);
+                self.holder.time.prefs.edit()
+                        .putInt("hints", self.holder.time.hints)
                         .apply();
-                self.host.play.checkAnswer(self.host.play.correctSlot);
+                self.holder.time.checkAnswer(self.holder.time.correctSlot);
                 break;
             }
             case 18: {
                 // Unlimited mode. The use counter is elapsedTicks, so the same caveat as
                 // answerSeconds applies: another writer to it shifts the hint's step.
                 CapitalCitiesUnlimitedHintClick self = (CapitalCitiesUnlimitedHintClick) target;
-                self.host.play.hints -= 2;
-                self.host.play.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
-                        self.host.play.hintsText);
-                self.host.play.prefs.edit()
-                        .putInt("hints", self.host.play.hints)
+                self.listener.unlimited.hints -= 2;
+                self.listener.unlimited.hintsUsed += 2;
+                fh.w(new StringBuilder(), self.listener.unlimited.hints, "",
+                        self.listener.unlimited.hintsText);
+                self.listener.unlimited.prefs.edit()
+                        .putInt("hints", self.listener.unlimited.hints)
                         .apply();
                 // The increment comes before the compare; the value 1 hides otherSlotA.
-                self.host.play.elapsedTicks++;
-                if (self.host.play.elapsedTicks == 1) {
-                    if (self.host.play.otherSlotA == 0)
-                        self.host.play.firstButton.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.otherSlotA == 1)
-                        self.host.play.secondButton.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.otherSlotA == 2)
-                        self.host.play.thirdButton.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.otherSlotA == 3)
-                        self.host.play.fourthButton.setVisibility(View.INVISIBLE);
-                } else if (self.host.play.elapsedTicks == 2) {
+                self.listener.unlimited.elapsedTicks++;
+                if (self.listener.unlimited.elapsedTicks == 1) {
+                    if (self.listener.unlimited.otherSlotA == 0)
+                        self.listener.unlimited.firstButton.setVisibility(View.INVISIBLE);
+                    else if (self.listener.unlimited.otherSlotA == 1)
+                        self.listener.unlimited.secondButton.setVisibility(View.INVISIBLE);
+                    else if (self.listener.unlimited.otherSlotA == 2)
+                        self.listener.unlimited.thirdButton.setVisibility(View.INVISIBLE);
+                    else if (self.listener.unlimited.otherSlotA == 3)
+                        self.listener.unlimited.fourthButton.setVisibility(View.INVISIBLE);
+                } else if (self.listener.unlimited.elapsedTicks == 2) {
                     // The value 2 hides otherSlotB, which must differ from otherSlotA and
                     // correctSlot.
-                    if (self.host.play.otherSlotB == 0)
-                        self.host.play.firstButton.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.otherSlotB == 1)
-                        self.host.play.secondButton.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.otherSlotB == 2)
-                        self.host.play.thirdButton.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.otherSlotB == 3)
-                        self.host.play.fourthButton.setVisibility(View.INVISIBLE);
+                    if (self.listener.unlimited.otherSlotB == 0)
+                        self.listener.unlimited.firstButton.setVisibility(View.INVISIBLE);
+                    else if (self.listener.unlimited.otherSlotB == 1)
+                        self.listener.unlimited.secondButton.setVisibility(View.INVISIBLE);
+                    else if (self.listener.unlimited.otherSlotB == 2)
+                        self.listener.unlimited.thirdButton.setVisibility(View.INVISIBLE);
+                    else if (self.listener.unlimited.otherSlotB == 3)
+                        self.listener.unlimited.fourthButton.setVisibility(View.INVISIBLE);
                 } else {
                     // Counts past 2 answer with correctSlot.
-                    self.host.play.checkAnswer(self.host.play.correctSlot);
+                    self.listener.unlimited.checkAnswer(self.listener.unlimited.correctSlot);
                 }
                 break;
             }
             case 19: {
                 // Cost-5 hint; elapsedTicks is unchanged.
                 CapitalCitiesUnlimitedHintClick self = (CapitalCitiesUnlimitedHintClick) target;
-                self.host.play.hints -= 5;
-                self.host.play.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
-                        self.host.play.hintsText);
-                self.host.play.prefs.edit()
-                        .putInt("hints", self.host.play.hints)
+                self.listener.unlimited.hints -= 5;
+                self.listener.unlimited.hintsUsed += 5;
+                fh.w(new StringBuilder(), self.listener.unlimited.hints, "",
+                        self.listener.unlimited.hintsText);
+                self.listener.unlimited.prefs.edit()
+                        .putInt("hints", self.listener.unlimited.hints)
                         .apply();
-                self.host.play.checkAnswer(self.host.play.correctSlot);
+                self.listener.unlimited.checkAnswer(self.listener.unlimited.correctSlot);
                 break;
             }
             case 20: {
@@ -596,29 +596,29 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .putInt("hints", self.host.play.hints)
                         .apply();
                 // Counted first; 1 hides secondOptionSlot.
-                self.host.play.answerCount++;
-                if (self.host.play.answerCount == 1) {
-                    if (self.host.play.secondOptionSlot == 0)
-                        self.host.play.optionButtonA.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondOptionSlot == 1)
-                        self.host.play.optionButtonB.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondOptionSlot == 2)
-                        self.host.play.optionButtonC.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.secondOptionSlot == 3)
-                        self.host.play.optionButtonD.setVisibility(View.INVISIBLE);
-                } else if (self.host.play.answerCount == 2) {
+                self.host.play.tickCount++;
+                if (self.host.play.tickCount == 1) {
+                    if (self.host.play.slotOfO == 0)
+                        self.host.play.optionButton0.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.slotOfO == 1)
+                        self.host.play.optionButton1.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.slotOfO == 2)
+                        self.host.play.optionButton2.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.slotOfO == 3)
+                        self.host.play.optionButton3.setVisibility(View.INVISIBLE);
+                } else if (self.host.play.tickCount == 2) {
                     // 2 hides thirdOptionSlot.
-                    if (self.host.play.thirdOptionSlot == 0)
-                        self.host.play.optionButtonA.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdOptionSlot == 1)
-                        self.host.play.optionButtonB.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdOptionSlot == 2)
-                        self.host.play.optionButtonC.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdOptionSlot == 3)
-                        self.host.play.optionButtonD.setVisibility(View.INVISIBLE);
+                    if (self.host.play.slotOfP == 0)
+                        self.host.play.optionButton0.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.slotOfP == 1)
+                        self.host.play.optionButton1.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.slotOfP == 2)
+                        self.host.play.optionButton2.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.slotOfP == 3)
+                        self.host.play.optionButton3.setVisibility(View.INVISIBLE);
                 } else {
                     // Counts past 2 answer through onOptionSelected.
-                    self.host.play.onOptionSelected(self.host.play.correctSlot);
+                    self.host.play.checkAnswer(self.host.play.correctSlot);
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
-                self.host.play.onOptionSelected(self.host.play.correctSlot);
+                self.host.play.checkAnswer(self.host.play.correctSlot);
                 break;
             }
             case 24: {
@@ -691,34 +691,34 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.hints -= 2;
                 self.host.play.hintsUsed += 2;
                 fh.w(new StringBuilder(), self.host.play.hints, "",
-                        self.host.play.hintsView);
+                        self.host.play.hintsText);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
                 // Counted first; 1 hides firstOptionIndex.
-                self.host.play.attempts++;
-                if (self.host.play.attempts == 1) {
-                    if (self.host.play.firstOptionIndex == 0)
-                        self.host.play.optionButton1.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.firstOptionIndex == 1)
-                        self.host.play.optionButton2.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.firstOptionIndex == 2)
-                        self.host.play.optionButton3.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.firstOptionIndex == 3)
-                        self.host.play.optionButton4.setVisibility(View.INVISIBLE);
-                } else if (self.host.play.attempts == 2) {
+                self.host.play.tapCount++;
+                if (self.host.play.tapCount == 1) {
+                    if (self.host.play.wrongSlot1 == 0)
+                        self.host.play.option0Button.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.wrongSlot1 == 1)
+                        self.host.play.option1Button.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.wrongSlot1 == 2)
+                        self.host.play.option2Button.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.wrongSlot1 == 3)
+                        self.host.play.option3Button.setVisibility(View.INVISIBLE);
+                } else if (self.host.play.tapCount == 2) {
                     // 2 hides thirdOptionIndex.
-                    if (self.host.play.thirdOptionIndex == 0)
-                        self.host.play.optionButton1.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdOptionIndex == 1)
-                        self.host.play.optionButton2.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdOptionIndex == 2)
-                        self.host.play.optionButton3.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.thirdOptionIndex == 3)
-                        self.host.play.optionButton4.setVisibility(View.INVISIBLE);
+                    if (self.host.play.wrongSlot2 == 0)
+                        self.host.play.option0Button.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.wrongSlot2 == 1)
+                        self.host.play.option1Button.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.wrongSlot2 == 2)
+                        self.host.play.option2Button.setVisibility(View.INVISIBLE);
+                    else if (self.host.play.wrongSlot2 == 3)
+                        self.host.play.option3Button.setVisibility(View.INVISIBLE);
                 } else {
                     // Counts past 2 answer with correctOption.
-                    self.host.play.checkAnswer(self.host.play.correctOption);
+                    self.host.play.checkAnswer(self.host.play.correctSlot);
                 }
                 break;
             }
@@ -728,11 +728,11 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.hints -= 5;
                 self.host.play.hintsUsed += 5;
                 fh.w(new StringBuilder(), self.host.play.hints, "",
-                        self.host.play.hintsView);
+                        self.host.play.hintsText);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
-                self.host.play.checkAnswer(self.host.play.correctOption);
+                self.host.play.checkAnswer(self.host.play.correctSlot);
                 break;
             }
             case 28: {
@@ -743,7 +743,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.hintsUsed += 2;
                 fh.w(new StringBuilder(), self.host.play.hintCount, "",
                         self.host.play.hintText);
-                self.host.play.prefs.edit()
+                self.host.play.sharedPreferences.edit()
                         .putInt("hints", self.host.play.hintCount)
                         .apply();
                 // The use counter is wrongTaps and is raised before the test, so 1 means the first
@@ -782,7 +782,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.hintsUsed += 5;
                 fh.w(new StringBuilder(), self.host.play.hintCount, "",
                         self.host.play.hintText);
-                self.host.play.prefs.edit()
+                self.host.play.sharedPreferences.edit()
                         .putInt("hints", self.host.play.hintCount)
                         .apply();
                 // Answers at once after charging 5; wrongTaps is unchanged.

@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesSurfaceArea;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import app.quiz.colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Sizes, styles and attaches the activity's banner once an ad loads. Every other callback does
@@ -29,14 +29,14 @@ public final class BannerAdListener2 implements MaxAdViewAdListener {
     public void onAdLoaded(MaxAd maxAd) {
         // The width fills the container. The height is the SDK's adaptive banner height for this
         // device, converted from dp to pixels.
-        activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(
+        activity.adView.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight())));
-        activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        activity.bannerAd.setBackgroundColor(ColorResources.getColor(activity, R.color.black));
+        activity.adView.setExtraParameter("adaptive_banner", "true");
+        activity.adView.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         // The banner view belongs to the activity. This listener only places it in the given
         // container.
-        adContainer.addView(activity.bannerAd);
+        adContainer.addView(activity.adView);
     }
 
     @Override

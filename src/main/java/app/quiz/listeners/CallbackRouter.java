@@ -15,7 +15,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.internal.ads.Eh;
-import com.google.android.gms.internal.ads.M8;
 import com.google.android.gms.internal.ads.Yk;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -55,7 +54,7 @@ import java.util.concurrent.TimeUnit;
  * is cast to, so kind and target must be set as a matching pair or the cast in each callback fails
  * with ClassCastException.
  */
-public final class CallbackRouter implements MaxAdListener, billingclient.ProductListListener, billingclient.ConnectionListener, com.google.android.gms.common.api.internal.h_2, viewcompat.InsetsListener, Continuation {
+public final class CallbackRouter implements MaxAdListener, billingclient.ProductListListener, app.signals.BillingSetupListener, com.google.android.gms.common.api.internal.h_2, viewcompat.InsetsListener, Continuation {
     public final int kind;
     public final Object target;
 
@@ -231,25 +230,25 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
     @Override
     public void onProductList(List list) {
         Object owner = target;
-        // Kind 20 is the router built in onConnected, whose target is the connection router; every
+        // Kind 20 is the router built in onBillingSetupFinished, whose target is the connection router; every
         // other kind treats target as a RemoveAdsRunnable waiting for the price.
         switch(kind) {
             case 20:
                 if (list != null) {
                     // A purchase flow is launched once for each product returned; the query in
-                    // onConnected asks for a single product, so normally one flow starts.
+                    // onBillingSetupFinished asks for a single product, so normally one flow starts.
                     for (billingclient.ProductInfo product : (List<billingclient.ProductInfo>)list) {
-                        Yk yk = new Yk(4, false);
+                        billingclient.ProductPurchaseParams yk = new billingclient.ProductPurchaseParams();
                         yk.m(product);
                         billingclient.ProductPurchaseParams productParams = yk.g();
-                        int flags = collect.ListSupport.flags;
-                        collect.SingletonList singleton = new collect.SingletonList(productParams);
-                        support.FlowParamsBuilder flowBuilder = M8.a();
+                        int flags = lists.PurchaseLists.count;
+                        lists.PurchaseItem singleton = new lists.PurchaseItem(productParams);
+                        support.FlowParamsBuilder flowBuilder = new support.FlowParamsBuilder();
                         flowBuilder.productDetailsParamsList = new ArrayList<>(singleton);
-                        M8 flowParams = flowBuilder.build();
-                        // The owner here is the router from onConnected, so its target must be a
-                        // RemoveAdsConnection.
-                        RemoveAds activity = ((RemoveAdsConnection)((CallbackRouter)owner).target).activity;
+                        support.FlowParamsBuilder flowParams = flowBuilder.build();
+                        // The owner here is the router from onBillingSetupFinished, so its target must be a
+                        // RemoveAdsClickListener.
+                        RemoveAds activity = ((RemoveAdsClickListener)((CallbackRouter)owner).target).ads;
                         activity.billingClient.launchPurchase(activity, flowParams);
                     }
                 }
@@ -271,15 +270,15 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
                                 continue;
                             }
                             Log.e("test", "if ProductId");
-                            RemoveAdsPriceLoader loader = runnable.host;
-                            RemoveAdsPriceLoader priceLoader = runnable.host;
+                            AdsHost loader = runnable.host;
+                            AdsHost priceLoader = runnable.host;
                             // The price is stored on the activity before the UI task is posted, so
                             // the runnable sees the new value when it runs.
-                            loader.activity.formattedPrice = product.getPriceInfo().formattedPrice;
-                            Log.e("test", "formattedPrice = " + priceLoader.activity.formattedPrice);
+                            loader.ads.billingPrice = product.getPriceInfo().formattedPrice;
+                            Log.e("test", "formattedPrice = " + priceLoader.ads.billingPrice);
                             // Billing callbacks may arrive off the main thread, so the UI update
                             // is posted with runOnUiThread.
-                            priceLoader.activity.runOnUiThread(new RetryAdTask(this, 26));
+                            priceLoader.ads.runOnUiThread(new PostedTask(this, 26));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -340,25 +339,25 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
     }
 
     @Override
-    public void onConnected(billingclient.ConnectionResult billingResult) {
-        billingclient.ProductQuery builder = new billingclient.ProductQuery();
+    public void onBillingSetupFinished(app.signals.BillingOutcome billingResult) {
+        builders.BillingRequestBuilder builder = new builders.BillingRequestBuilder();
         RemoveAdsRequestBuilder requestBuilder = new RemoveAdsRequestBuilder();
         // This id must equal the one matched in onProductList, or the price lookup skips every
         // product.
         requestBuilder.productId = "remove_ads_1";
         requestBuilder.productType = "inapp";
-        billingclient.ProductEntry params = requestBuilder.build();
-        int flag = collect.ListSupport.flags;
-        builder.setProductList(new collect.SingletonList(params));
-        billingclient.ProductQuery built = builder.build();
-        ((RemoveAdsConnection)target).activity.billingClient.queryProducts(built, new CallbackRouter(this, 20));
+        builders.BillingRequest params = requestBuilder.build();
+        int flag = lists.PurchaseLists.count;
+        builder.setProducts(new lists.PurchaseItem(params));
+        builders.BillingRequestBuilder built = builder.build();
+        ((RemoveAdsClickListener)target).ads.billingClient.queryProducts(built, new CallbackRouter(this, 20));
     }
 
     /**
      * No action is taken on disconnect; no reconnect is tried here.
      */
     @Override
-    public void onDisconnected() {
+    public void onBillingServiceDisconnected() {
     }
 
     @Override
@@ -516,7 +515,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
                 PlayCountriesSurfaceArea activity = (PlayCountriesSurfaceArea)target;
                 // startActivity comes before finish so the next screen is already queued when this
                 // one closes.
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.intent);
                 activity.finish();
                 return;
             }
@@ -528,7 +527,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             }
             case 2: {
                 PlayCountryFlagsFreePlay activity = (PlayCountryFlagsFreePlay)target;
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.intent);
                 activity.finish();
                 return;
             }
@@ -564,13 +563,13 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             }
             case 8: {
                 PlayFunFacts activity = (PlayFunFacts)target;
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.pendingIntent);
                 activity.finish();
                 return;
             }
             case 9: {
                 PlayLandmarks activity = (PlayLandmarks)target;
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.intent);
                 activity.finish();
                 return;
             }
@@ -588,7 +587,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             }
             case 12: {
                 PlaySixFlags activity = (PlaySixFlags)target;
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.intent);
                 activity.finish();
                 return;
             }
@@ -662,90 +661,90 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             case 4:
                 attempt = ++((PlayCountryFlagsNoMistakes)target).spareCounter1;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                // Kinds 4 and up post a RetryAdTask, while 0 to 3 post an AdsPrefsHolder; each
+                // Kinds 4 and up post a PostedTask, while 0 to 3 post an AdsPrefsHolder; each
                 // uses its own code, so a new kind needs a matching pair.
-                new Handler().postDelayed(new RetryAdTask(this, 1), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 1), toMillis);
                 return;
             case 5:
                 attempt = ++((PlayCountryFlagsTime)target).spareIndex;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 2), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 2), toMillis);
                 return;
             case 6:
                 attempt = ++((PlayCountryFlagsUnlimited)target).attempts;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 5), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 5), toMillis);
                 return;
             case 7:
                 attempt = ++((PlayCountryTerritory)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 7), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 7), toMillis);
                 return;
             case 8:
                 attempt = ++((PlayFunFacts)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 8), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 8), toMillis);
                 return;
             case 9:
                 attempt = ++((PlayLandmarks)target).pendingSlot;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 11), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 11), toMillis);
                 return;
             case 10:
                 attempt = ++((PlayOceansSea)target).pendingCount;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 13), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 13), toMillis);
                 return;
             case 11:
                 attempt = ++((PlayQuestions)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 16), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 16), toMillis);
                 return;
             case 12:
                 attempt = ++((PlaySixFlags)target).spareCount1;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 17), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 17), toMillis);
                 return;
             case 13:
                 attempt = ++((PlayTableAfrica)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 19), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 19), toMillis);
                 return;
             case 14:
                 attempt = ++((PlayTableAsia)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 20), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 20), toMillis);
                 return;
             case 15:
                 attempt = ++((PlayTableAustraliaandOceania)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 21), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 21), toMillis);
                 return;
             case 16:
                 attempt = ++((PlayTableEurope)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 22), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 22), toMillis);
                 return;
             case 17:
                 attempt = ++((PlayTableNorthAmerica)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 23), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 23), toMillis);
                 return;
             case 18:
                 attempt = ++((PlayTableSouthAmerica)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 24), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 24), toMillis);
                 return;
             case 19:
                 attempt = ++((Records)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 25), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 25), toMillis);
                 return;
             // Out-of-range kinds fall through to Statistics and use its retry counter.
             default:
                 attempt = ++((Statistics)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
-                new Handler().postDelayed(new RetryAdTask(this, 27), toMillis);
+                new Handler().postDelayed(new PostedTask(this, 27), toMillis);
         }
     }
 
@@ -920,7 +919,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
                 case 43002:
                 case 43003:
                     // These codes fall back to the other app set ID client.
-                    return ((support.FlowParamsBuilder)((Eh)target).c).getAppSetIdInfo();
+                    return ((appsetservice.AppSetServiceClient)((Eh)target).c).getAppSetIdInfo();
                 case 43000:
                     return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
             }
@@ -934,5 +933,10 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // PlayCountryFlagsFreePlay loads its country names through this name.
+    public static void addCountryFlagsFreePlayString(PlayCountryFlagsFreePlay context, int resId, ArrayList<String> list) {
+        CityListLoader.addCountryFlagsFreePlayString(context, resId, list);
     }
 }

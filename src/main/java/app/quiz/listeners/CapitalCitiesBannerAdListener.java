@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCities;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Attaches the capital cities banner only once it has loaded; all other events are ignored.
@@ -56,7 +56,7 @@ public final class CapitalCitiesBannerAdListener implements MaxAdViewAdListener 
         // Sets full width and the adaptive banner height in pixels before the view is attached.
         fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAdView);
         this.activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
-        this.activity.bannerAdView.setBackgroundColor(ColorResources.getColor(this.activity, 2131099711));
+        this.activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // Attaching happens on each load; a repeat load with the view still attached would throw.
         this.container.addView(this.activity.bannerAdView);
     }

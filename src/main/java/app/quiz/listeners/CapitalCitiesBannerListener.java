@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Banner listener; only a successful load does anything, other events are ignored.
@@ -63,7 +63,7 @@ public final class CapitalCitiesBannerListener implements MaxAdViewAdListener {
         // Tells the SDK to render adaptively, matching the height set above.
         levels.bannerAd.setExtraParameter("adaptive_banner", "true");
         levels.bannerAd.setBackgroundColor(
-                ColorResources.getColor(levels, R.color.ad_background_color_dark));
+                ContextCompat.getColor(levels, R.color.ad_background_color_dark));
         // Adding the view again on a later load would throw, because the view would already have a
         // parent.
         bannerContainer.addView(levels.bannerAd);

@@ -8,7 +8,7 @@ import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 import com.soldemex.country.flags.capitals.quiz.Result;
 
-import app.quiz.drawables.DrawableResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Drives both the game clock (mode 1) and the pause after an answer (mode 0). Ticks and the finish
@@ -51,10 +51,10 @@ public final class CapitalCitiesCountdownTimer extends CountDownTimer {
             case 0:
                 // The pause is over, so all four options return to the plain blue background
                 // before the next question.
-                time.optionButton1.setBackground(DrawableResources.getDrawable(time.getResources(), R.drawable.blue_button, null));
-                time.optionButton2.setBackground(DrawableResources.getDrawable(time.getResources(), R.drawable.blue_button, null));
-                time.optionButton3.setBackground(DrawableResources.getDrawable(time.getResources(), R.drawable.blue_button, null));
-                time.optionButton4.setBackground(DrawableResources.getDrawable(time.getResources(), R.drawable.blue_button, null));
+                time.optionButton1.setBackground(ResourcesCompat.getDrawable(time.getResources(), R.drawable.blue_button, null));
+                time.optionButton2.setBackground(ResourcesCompat.getDrawable(time.getResources(), R.drawable.blue_button, null));
+                time.optionButton3.setBackground(ResourcesCompat.getDrawable(time.getResources(), R.drawable.blue_button, null));
+                time.optionButton4.setBackground(ResourcesCompat.getDrawable(time.getResources(), R.drawable.blue_button, null));
                 time.currentIndex++;
 
                 // The progress text is 1-based: once currentIndex reaches 4 of 20 questions, it

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Places the shared banner view into its holder only once an ad has loaded, so nothing empty takes
@@ -32,7 +32,7 @@ public final class CapitalCitiesFreePlayBannerListener implements MaxAdViewAdLis
         int heightPx = AppLovinSdkUtils.dpToPx(activity, heightDp);
         fh.j(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAd);
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        activity.bannerAd.setBackgroundColor(ColorResources.getColor(activity, 2131099711));
+        activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         bannerHolder.addView(activity.bannerAd);
     }
     @Override

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
 import com.soldemex.country.flags.capitals.quiz.R;
 import alerts.AlertParams;
-import dialogs.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * One click listener shared by several views of the free-play capital quiz; actionId picks the
@@ -34,19 +34,19 @@ public final class CapitalCitiesFreePlayClick implements View.OnClickListener {
         // must equal the option's position.
         switch (this.actionId) {
             case 0:
-                int i = PlayCapitalCitiesFreePlay.INITIAL_VALUE;
+                int i = PlayCapitalCitiesFreePlay.ZERO;
                 activity.checkAnswer(0);
                 return;
             case 1:
-                int i2 = PlayCapitalCitiesFreePlay.INITIAL_VALUE;
+                int i2 = PlayCapitalCitiesFreePlay.ZERO;
                 activity.checkAnswer(1);
                 return;
             case 2:
-                int i3 = PlayCapitalCitiesFreePlay.INITIAL_VALUE;
+                int i3 = PlayCapitalCitiesFreePlay.ZERO;
                 activity.checkAnswer(2);
                 return;
             case 3:
-                int i4 = PlayCapitalCitiesFreePlay.INITIAL_VALUE;
+                int i4 = PlayCapitalCitiesFreePlay.ZERO;
                 activity.checkAnswer(3);
                 return;
             case 4:

@@ -9,7 +9,7 @@ import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
 import app.hints.HintClickListener;
 import alerts.AlertParams;
-import dialogs.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Handles the rows of the options sheet built by the parent listener; each branch that leaves the
@@ -19,22 +19,22 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
 
     public final int actionId;
 
-    public final CapitalCitiesFreePlayClick parent;
+    public final CapitalCitiesFreePlayClick owner;
 
     public CapitalCitiesFreePlayDialogClick(CapitalCitiesFreePlayClick capitalCitiesFreePlayClick, int i) {
         this.actionId = i;
-        this.parent = capitalCitiesFreePlayClick;
+        this.owner = capitalCitiesFreePlayClick;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick = this.parent;
+                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick = this.owner;
                 capitalCitiesFreePlayClick.activity.startActivity(new Intent(capitalCitiesFreePlayClick.activity, GetHints.class));
                 return;
             case 1:
-                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick2 = this.parent;
+                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick2 = this.owner;
                 PlayCapitalCitiesFreePlay playCapitalCitiesFreePlay = capitalCitiesFreePlayClick2.activity;
                 // The spend is gated on having at least 2 hints; the spend itself happens in the
                 // confirm dialog's positive button, not here.
@@ -55,7 +55,7 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                 capitalCitiesFreePlayClick2.activity.dialogBuilder.dismiss();
                 return;
             case 2:
-                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick3 = this.parent;
+                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick3 = this.owner;
                 PlayCapitalCitiesFreePlay playCapitalCitiesFreePlay2 = capitalCitiesFreePlayClick3.activity;
                 // Same pattern as the 2-hint branch but with a threshold of 5.
                 if (playCapitalCitiesFreePlay2.hints >= 5) {
@@ -73,7 +73,7 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                 capitalCitiesFreePlayClick3.activity.dialogBuilder.dismiss();
                 return;
             case 3:
-                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick4 = this.parent;
+                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick4 = this.owner;
                 PlayCapitalCitiesFreePlay playCapitalCitiesFreePlay3 = capitalCitiesFreePlayClick4.activity;
                 int i = playCapitalCitiesFreePlay3.hints;
                 int i2 = i;
@@ -101,12 +101,12 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                 PlayCapitalCitiesFreePlay.showFinishDialog(playCapitalCitiesFreePlay3);
                 return;
             case 4:
-                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick5 = this.parent;
+                CapitalCitiesFreePlayClick capitalCitiesFreePlayClick5 = this.owner;
                 PlayCapitalCitiesFreePlay.showResetDialog(capitalCitiesFreePlayClick5.activity);
                 capitalCitiesFreePlayClick5.activity.dialogBuilder.dismiss();
                 return;
             default:
-                this.parent.activity.dialogBuilder.dismiss();
+                this.owner.activity.dialogBuilder.dismiss();
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import alert.AlertParams;
-import builders.DialogBuilder;
+import alerts.AlertParams;
+import DialogBuilders.DialogBuilder;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
@@ -41,7 +41,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                 PlayCapitalCities playCapitalCities = capitalCitiesMenuClickListener2.cities;
                 // Needs at least 2 hints; with fewer, the game-over dialog is shown in place of
                 // the confirmation.
-                if (playCapitalCities.hints < 2) {
+                if (playCapitalCities.hintsLeft < 2) {
                     PlayCapitalCities.showGameOverDialog(playCapitalCities);
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCities);
@@ -62,7 +62,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                 CapitalCitiesMenuClickListener capitalCitiesMenuClickListener3 = this.host;
                 PlayCapitalCities playCapitalCities2 = capitalCitiesMenuClickListener3.cities;
                 // Needs at least 5 hints and confirms through HintClickListener action 5.
-                if (playCapitalCities2.hints < 5) {
+                if (playCapitalCities2.hintsLeft < 5) {
                     PlayCapitalCities.showGameOverDialog(playCapitalCities2);
                 } else {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCapitalCities2);
@@ -79,28 +79,28 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
             case 3:
                 CapitalCitiesMenuClickListener capitalCitiesMenuClickListener4 = this.host;
                 PlayCapitalCities playCapitalCities3 = capitalCitiesMenuClickListener4.cities;
-                int i = playCapitalCities3.hints;
+                int i = playCapitalCities3.hintsLeft;
                 // Needs at least 4 hints; with exactly 4 the balance drops to 0, never below it.
                 if (i < 4) {
                     PlayCapitalCities.showGameOverDialog(playCapitalCities3);
                 } else {
                     // Spends 4 hints to open the Wikipedia page of the current question
-                    playCapitalCities3.hints = i - 4;
-                    playCapitalCities3.usedHints += 4;
-                    TextView textView = playCapitalCities3.hintsText;
+                    playCapitalCities3.hintsLeft = i - 4;
+                    playCapitalCities3.hintsUsed += 4;
+                    TextView textView = playCapitalCities3.hintsView;
                     StringBuilder sb = new StringBuilder();
                     PlayCapitalCities playCapitalCities4 = capitalCitiesMenuClickListener4.cities;
-                    fh.w(sb, playCapitalCities4.hints, "", textView);
+                    fh.w(sb, playCapitalCities4.hintsLeft, "", textView);
                     PlayCapitalCities playCapitalCities5 = capitalCitiesMenuClickListener4.cities;
                     // The new balance is saved at once so it survives leaving for the Wikipedia
                     // screen.
-                    playCapitalCities5.prefs.edit().putInt("hints", playCapitalCities5.hints).apply();
+                    playCapitalCities5.prefs.edit().putInt("hints", playCapitalCities5.hintsLeft).apply();
                     capitalCitiesMenuClickListener4.cities.dialog.dismiss();
                     Intent intent2 = new Intent(playCapitalCities4, OpenWikipedia.class);
                     // currentIndex must be a valid position in both links and titles, or the
                     // lookup throws.
-                    intent2.putExtra("link", (String) capitalCitiesMenuClickListener4.cities.links.get(capitalCitiesMenuClickListener4.cities.currentIndex));
-                    intent2.putExtra("title", (String) capitalCitiesMenuClickListener4.cities.titles.get(capitalCitiesMenuClickListener4.cities.currentIndex));
+                    intent2.putExtra("link", (String) capitalCitiesMenuClickListener4.cities.wikiUrls.get(capitalCitiesMenuClickListener4.cities.currentIndex));
+                    intent2.putExtra("title", (String) capitalCitiesMenuClickListener4.cities.capitalNames.get(capitalCitiesMenuClickListener4.cities.currentIndex));
                     capitalCitiesMenuClickListener4.cities.startActivity(intent2);
                 }
                 break;

@@ -31,23 +31,23 @@ public final class CapitalCitiesLevelsDialogClick implements DialogInterface.OnC
             case 0:
                 // Adds one hint per 4 correct answers using integer division: 11 correct gives 2
                 // hints.
-                playCapitalCitiesLevels.hints = playCapitalCitiesLevels.hints + (playCapitalCitiesLevels.correctCount / 4);
-                playCapitalCitiesLevels.prefs.edit().putInt("hints", playCapitalCitiesLevels.hints).apply();
+                playCapitalCitiesLevels.hintCount = playCapitalCitiesLevels.hintCount + (playCapitalCitiesLevels.score / 4);
+                playCapitalCitiesLevels.prefs.edit().putInt("hints", playCapitalCitiesLevels.hintCount).apply();
                 playCapitalCitiesLevels.prefs.edit().putInt("hintsUsed", playCapitalCitiesLevels.hintsUsed).apply();
                 // Adds this session's elapsed time to the saved total before the result screen is
                 // opened.
-                playCapitalCitiesLevels.prefs.edit().putLong("playCapitalCitiesLevelsTime", (System.currentTimeMillis() - playCapitalCitiesLevels.startTime) + playCapitalCitiesLevels.savedTime).apply();
-                if (playCapitalCitiesLevels.mediaPlayer != null) {
-                    playCapitalCitiesLevels.mediaPlayer.release();
-                    playCapitalCitiesLevels.mediaPlayer = null;
+                playCapitalCitiesLevels.prefs.edit().putLong("playCapitalCitiesLevelsTime", (System.currentTimeMillis() - playCapitalCitiesLevels.startTime) + playCapitalCitiesLevels.playTime).apply();
+                if (playCapitalCitiesLevels.soundPlayer != null) {
+                    playCapitalCitiesLevels.soundPlayer.release();
+                    playCapitalCitiesLevels.soundPlayer = null;
                 }
-                playCapitalCitiesLevels.resultIntent = new Intent(playCapitalCitiesLevels, Result.class);
-                playCapitalCitiesLevels.resultIntent.putExtra("corect answers", playCapitalCitiesLevels.correctCount);
-                playCapitalCitiesLevels.resultIntent.putExtra("total answers", playCapitalCitiesLevels.questions.size());
-                playCapitalCitiesLevels.resultIntent.putExtra("league", playCapitalCitiesLevels.league);
-                playCapitalCitiesLevels.resultIntent.putExtra("time", System.currentTimeMillis() - playCapitalCitiesLevels.startTime);
+                playCapitalCitiesLevels.intent = new Intent(playCapitalCitiesLevels, Result.class);
+                playCapitalCitiesLevels.intent.putExtra("corect answers", playCapitalCitiesLevels.score);
+                playCapitalCitiesLevels.intent.putExtra("total answers", playCapitalCitiesLevels.cityNames.size());
+                playCapitalCitiesLevels.intent.putExtra("league", playCapitalCitiesLevels.levelName);
+                playCapitalCitiesLevels.intent.putExtra("time", System.currentTimeMillis() - playCapitalCitiesLevels.startTime);
                 // The result screen is passed correctCount / 16, for example 35 correct gives 2.
-                playCapitalCitiesLevels.resultIntent.putExtra("hints", playCapitalCitiesLevels.correctCount / 16);
+                playCapitalCitiesLevels.intent.putExtra("hints", playCapitalCitiesLevels.score / 16);
                 MaxInterstitialAd interstitialAd = playCapitalCitiesLevels.interstitialAd;
                 if (interstitialAd != null) {
                     // When the interstitial is ready the app leaves through the ad without
@@ -56,12 +56,12 @@ public final class CapitalCitiesLevelsDialogClick implements DialogInterface.OnC
                         playCapitalCitiesLevels.interstitialAd.showAd();
                         return;
                     } else {
-                        playCapitalCitiesLevels.startActivity(playCapitalCitiesLevels.resultIntent);
+                        playCapitalCitiesLevels.startActivity(playCapitalCitiesLevels.intent);
                         playCapitalCitiesLevels.finish();
                         return;
                     }
                 }
-                playCapitalCitiesLevels.startActivity(playCapitalCitiesLevels.resultIntent);
+                playCapitalCitiesLevels.startActivity(playCapitalCitiesLevels.intent);
                 playCapitalCitiesLevels.finish();
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class CapitalCitiesLevelsDialogClick implements DialogInterface.OnC
                 Toast.makeText(playCapitalCitiesLevels, playCapitalCitiesLevels.getResources().getString(2131951881), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                PlayCapitalCitiesLevels.showExitDialog(playCapitalCitiesLevels);
+                PlayCapitalCitiesLevels.showConfirmDialog(playCapitalCitiesLevels);
         }
     }
 }

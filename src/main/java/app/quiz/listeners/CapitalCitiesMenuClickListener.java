@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alert.AlertParams;
-import builders.DialogBuilder;
+import alerts.AlertParams;
+import DialogBuilders.DialogBuilder;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCities;
 import com.soldemex.country.flags.capitals.quiz.R;

@@ -2,7 +2,7 @@ package app.quiz.listeners;
 
 import android.widget.FrameLayout;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -61,7 +61,7 @@ public final class CapitalCitiesTimeBannerAdListener implements MaxAdViewAdListe
         // example, 50 dp at density 3.0 gives 150 px.
         fh.j(-1, AppLovinSdkUtils.dpToPx(playCapitalCitiesTime, maxAdFormat.getAdaptiveSize(playCapitalCitiesTime).getHeight()), playCapitalCitiesTime.bannerAdView);
         playCapitalCitiesTime.bannerAdView.setExtraParameter("adaptive_banner", "true");
-        playCapitalCitiesTime.bannerAdView.setBackgroundColor(ColorResources.getColor(playCapitalCitiesTime, R.color.map_valid_fill));
+        playCapitalCitiesTime.bannerAdView.setBackgroundColor(ContextCompat.getColor(playCapitalCitiesTime, R.color.map_valid_fill));
         // The view is attached only after its size, adaptive flag and background colour are set.
         this.container.addView(playCapitalCitiesTime.bannerAdView);
     }

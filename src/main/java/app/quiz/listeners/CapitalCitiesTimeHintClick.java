@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.hints.HintClickListener;
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
@@ -41,11 +41,11 @@ public final class CapitalCitiesTimeHintClick implements View.OnClickListener {
                 // Two hints are enough; below that, showTimeUpDialog runs instead. Nothing is
                 // taken here; the count is only checked before asking for confirmation.
                 if (playCapitalCitiesTime.hints >= 2) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playCapitalCitiesTime);
-                    e.d_2 alertParams = (e.d_2) alertDialogBuilder.P;
-                    alertParams.c = R.drawable.ic_warning_24px;
+                    DialogBuilder alertDialogBuilder = new DialogBuilder(playCapitalCitiesTime);
+                    alerts.AlertParams alertParams = (alerts.AlertParams) alertDialogBuilder.params;
+                    alertParams.iconId = R.drawable.ic_warning_24px;
                     alertDialogBuilder.setTitle(R.string.removehintquestionsss);
-                    alertParams.g = capitalCitiesTimeHintHolder2.time.getString(R.string.dialogwouldyouliketoremove2);
+                    alertParams.message = capitalCitiesTimeHintHolder2.time.getString(R.string.dialogwouldyouliketoremove2);
                     alertDialogBuilder.setNegativeButton(2131951708, null);
                     // The HintClickListener with action 16 runs only when the player confirms.
                     alertDialogBuilder.setPositiveButton(R.string.yesunlock, new HintClickListener(this, 16));
@@ -62,11 +62,11 @@ public final class CapitalCitiesTimeHintClick implements View.OnClickListener {
                 PlayCapitalCitiesTime playCapitalCitiesTime2 = capitalCitiesTimeHintHolder3.time;
                 // Threshold of five, confirmed through HintClickListener action 17.
                 if (playCapitalCitiesTime2.hints >= 5) {
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(playCapitalCitiesTime2);
-                    e.d_2 alertParams2 = (e.d_2) alertDialogBuilder2.P;
-                    alertParams2.c = R.drawable.ic_warning_24px;
+                    DialogBuilder alertDialogBuilder2 = new DialogBuilder(playCapitalCitiesTime2);
+                    alerts.AlertParams alertParams2 = (alerts.AlertParams) alertDialogBuilder2.params;
+                    alertParams2.iconId = R.drawable.ic_warning_24px;
                     alertDialogBuilder2.setTitle(R.string.removehintquestionsss);
-                    alertParams2.g = capitalCitiesTimeHintHolder3.time.getString(R.string.dialogwouldyouliketoremove2);
+                    alertParams2.message = capitalCitiesTimeHintHolder3.time.getString(R.string.dialogwouldyouliketoremove2);
                     alertDialogBuilder2.setNegativeButton(2131951708, null);
                     alertDialogBuilder2.setPositiveButton(R.string.yesunlock, new HintClickListener(this, 17));
                     alertDialogBuilder2.show();

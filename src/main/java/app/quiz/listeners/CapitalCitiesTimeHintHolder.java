@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import app.quiz.alerts.DialogParams;
-import app.signals.AlertDialogBuilder;
+import alerts.AlertParams;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Actions 0–3 check the four answers and 4 opens the quit dialog. Action 5 shows the item menu,
@@ -46,13 +46,13 @@ public final class CapitalCitiesTimeHintHolder implements View.OnClickListener {
                 PlayCapitalCitiesTime.showQuitDialog(time);
                 break;
             case 5:
-                AlertDialogBuilder dialogItemMenuBuilder = new AlertDialogBuilder(time);
+                DialogBuilder dialogItemMenuBuilder = new DialogBuilder(time);
 
                 // The layout is inflated without a parent because the dialog supplies the window,
                 // so the root layout params in the XML are ignored.
                 @SuppressLint({"InflateParams"}) View dialogLayoutMenu = time.getLayoutInflater().inflate(R.layout.menu_items_dialog, null);
 
-                ((DialogParams) dialogItemMenuBuilder.params).view = dialogLayoutMenu;
+                ((AlertParams) dialogItemMenuBuilder.params).view = dialogLayoutMenu;
                 RelativeLayout remove_ads_header = dialogLayoutMenu.findViewById(R.id.remove_ads_header);
                 RelativeLayout restore_purchases = dialogLayoutMenu.findViewById(R.id.restore_purchases);
                 LinearLayout support_market = dialogLayoutMenu.findViewById(R.id.support_market);

@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesUnlimited;
 import com.soldemex.country.flags.capitals.quiz.R;
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Places the unlimited capital cities banner in its container after an ad loads. The remaining
@@ -39,7 +39,7 @@ public final class CapitalCitiesUnlimitedBannerAdListener implements MaxAdViewAd
         fh.j(width, heightPx, capitalCities.bannerAd);
         // Asks for an adaptive banner so served ads fit the height just set.
         capitalCities.bannerAd.setExtraParameter("adaptive_banner", "true");
-        capitalCities.bannerAd.setBackgroundColor(ColorResources.getColor(capitalCities, R.color.defBackColor));
+        capitalCities.bannerAd.setBackgroundColor(ContextCompat.getColor(capitalCities, R.color.defBackColor));
         container.addView(capitalCities.bannerAd);
     }
 

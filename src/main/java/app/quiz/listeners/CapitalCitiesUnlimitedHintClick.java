@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import alert.AlertParams;
+import alerts.AlertParams;
 import app.hints.HintClickListener;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesUnlimited;
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Handles taps inside the unlimited capital cities hints dialog. The codes are assigned in
@@ -38,7 +38,7 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                 // only if the positive button is pressed.
                 if (listener.unlimited.hints >= 2) {
                     HintClickListener clickHandler1 = new HintClickListener(this, 18);
-                    AlertDialogBuilder builder = new AlertDialogBuilder(listener.unlimited);
+                    DialogBuilder builder = new DialogBuilder(listener.unlimited);
                     AlertParams params = (AlertParams) builder.params;
                     params.iconId = 2131755413;
                     builder.setTitle(2131951807);
@@ -55,7 +55,7 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                 // Same flow at 5 hints, with HintClickListener code 19.
                 if (listener.unlimited.hints >= 5) {
                     HintClickListener clickHandler2 = new HintClickListener(this, 19);
-                    AlertDialogBuilder builder = new AlertDialogBuilder(listener.unlimited);
+                    DialogBuilder builder = new DialogBuilder(listener.unlimited);
                     AlertParams params = (AlertParams) builder.params;
                     params.iconId = 2131755413;
                     builder.setTitle(2131951807);
@@ -86,8 +86,8 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                     Intent wikiIntent = new Intent(listener.unlimited, OpenWikipedia.class);
                     // Link and title are read at the same correctIndex, so wikiLinks and
                     // countryNames must stay in the same order.
-                    wikiIntent.putExtra("link", listener.unlimited.wikiLinks.get(listener.unlimited.correctIndex));
-                    wikiIntent.putExtra("title", listener.unlimited.countryNames.get(listener.unlimited.correctIndex));
+                    wikiIntent.putExtra("link", (String) listener.unlimited.wikiLinks.get(listener.unlimited.correctIndex));
+                    wikiIntent.putExtra("title", (String) listener.unlimited.countryNames.get(listener.unlimited.correctIndex));
                     listener.unlimited.startActivity(wikiIntent);
                 } else {
                     PlayCapitalCitiesUnlimited.showInfoDialog(listener.unlimited);

@@ -7,11 +7,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alert.AlertParams;
+import alerts.AlertParams;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesUnlimited;
 import com.soldemex.country.flags.capitals.quiz.R;
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Click handler for the unlimited capital cities screen. The action code picks the behaviour, one
@@ -49,7 +49,7 @@ public final class CapitalCitiesUnlimitedHintHolder implements View.OnClickListe
                 break;
             case 5:
                 // Hints dialog
-                AlertDialogBuilder builder = new AlertDialogBuilder(unlimited);
+                DialogBuilder builder = new DialogBuilder(unlimited);
                 LayoutInflater inflater = unlimited.getLayoutInflater();
                 // This layout has a findWiki row that the oceans hints layout does not have.
                 View layout = inflater.inflate(R.layout.hints, null);

@@ -11,7 +11,7 @@ import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import dialog.AlertParams;
+import alerts.AlertParams;
 
 /**
  * Handles the rows of the capital levels menu dialog; kind comes from the row it was set on.
@@ -37,7 +37,7 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
             {
                 CapitalLevelsClickListener clickParent = parent;
                 PlayCapitalCitiesLevels quizActivity = clickParent.levels;
-                int hintCount = quizActivity.hints;
+                int hintCount = quizActivity.hintCount;
                 PlayCapitalCitiesLevels quizActivity2 = clickParent.levels;
                 if (hintCount >= 2) {
                     DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(quizActivity);
@@ -59,7 +59,7 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
             {
                 CapitalLevelsClickListener clickParent2 = parent;
                 PlayCapitalCitiesLevels quizActivity3 = clickParent2.levels;
-                int hintCount2 = quizActivity3.hints;
+                int hintCount2 = quizActivity3.hintCount;
                 PlayCapitalCitiesLevels quizActivity4 = clickParent2.levels;
                 if (hintCount2 >= 5) {
                     DialogBuilders.DialogBuilder builder2 = new DialogBuilders.DialogBuilder(quizActivity3);
@@ -79,21 +79,21 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
             {
                 CapitalLevelsClickListener clickParent3 = parent;
                 PlayCapitalCitiesLevels quizActivity5 = clickParent3.levels;
-                int hintCount3 = quizActivity5.hints;
+                int hintCount3 = quizActivity5.hintCount;
                 if (hintCount3 >= 4) {
-                    quizActivity5.hints = hintCount3 - 4;
+                    quizActivity5.hintCount = hintCount3 - 4;
                     quizActivity5.hintsUsed += 4;
                     TextView tvHints = quizActivity5.hintsText;
                     StringBuilder sb = new StringBuilder();
                     PlayCapitalCitiesLevels quizActivity6 = clickParent3.levels;
-                    fh.w(sb, quizActivity6.hints, "", tvHints);
-                    quizActivity6.prefs.edit().putInt("hints", quizActivity6.hints).apply();
+                    fh.w(sb, quizActivity6.hintCount, "", tvHints);
+                    quizActivity6.prefs.edit().putInt("hints", quizActivity6.hintCount).apply();
                     quizActivity6.dialog.dismiss();
                     Intent wikiIntent = new Intent(quizActivity6, OpenWikipedia.class);
                     // wikiUrls and cityNames are read at currentIndex, so both lists must line up
                     // with the question order.
-                    wikiIntent.putExtra("link", quizActivity6.wikiUrls.get(quizActivity6.currentIndex));
-                    wikiIntent.putExtra("title", quizActivity6.cityNames.get(quizActivity6.currentIndex));
+                    wikiIntent.putExtra("link", (String) quizActivity6.wikiLinks.get(quizActivity6.questionIndex));
+                    wikiIntent.putExtra("title", (String) quizActivity6.cityNames.get(quizActivity6.questionIndex));
                     quizActivity6.startActivity(wikiIntent);
                 } else {
                     PlayCapitalCitiesLevels.showRestartDialog(quizActivity5);

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import dialog.AlertParams;
+import alerts.AlertParams;
 
 /**
  * One click handler for the capital levels screen; kind selects the action for the view it is

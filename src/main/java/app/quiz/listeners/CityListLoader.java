@@ -101,43 +101,43 @@ public abstract class CityListLoader {
     /**
      * apply() writes to disk asynchronously and reports no failure.
      */
-    public static void putLongPref(SharedPreferences sharedPreferences, String str, long j) {
+    public static void saveLong(SharedPreferences sharedPreferences, String str, long j) {
         sharedPreferences.edit().putLong(str, j).apply();
     }
 
     /**
-     * Appends the string for resId in the activity's current locale. The overloads below differ
-     * only in the activity type they accept.
+     * Appends the string for resId in the activity's current locale. The methods below differ
+     * only in the activity type they accept and the name their screen calls.
      */
-    public static void addCapitalCitiesFreePlayString(PlayCapitalCitiesFreePlay context, int resId, ArrayList<String> list) {
+    public static void addResourceString(PlayCapitalCitiesFreePlay context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCapitalCitiesLevelsString(PlayCapitalCitiesLevels context, int resId, ArrayList<String> list) {
+    public static void addCityNames(PlayCapitalCitiesLevels context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCapitalCitiesNoMistakesString(PlayCapitalCitiesNoMistakes context, int resId, ArrayList<String> list) {
+    public static void addCapitals(PlayCapitalCitiesNoMistakes context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCapitalCitiesPopulationString(PlayCapitalCitiesPopulation context, int resId, ArrayList<String> list) {
+    public static void load(PlayCapitalCitiesPopulation context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCapitalCitiesSurfaceAreaString(PlayCapitalCitiesSurfaceArea context, int resId, ArrayList<String> list) {
+    public static void addString(PlayCapitalCitiesSurfaceArea context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCapitalCitiesTimeString(PlayCapitalCitiesTime context, int resId, ArrayList<String> list) {
+    public static void addString(PlayCapitalCitiesTime context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCapitalCitiesUnlimitedString(PlayCapitalCitiesUnlimited context, int resId, ArrayList<String> list) {
+    public static void addString(PlayCapitalCitiesUnlimited context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCountryFlagsString(PlayCountryFlags context, int resId, ArrayList<String> list) {
+    public static void addString(PlayCountryFlags context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
@@ -145,19 +145,19 @@ public abstract class CityListLoader {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCountryFlagsLevelsString(PlayCountryFlagsLevels context, int resId, ArrayList<String> list) {
+    public static void addCity(PlayCountryFlagsLevels context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCountryFlagsNoMistakesString(PlayCountryFlagsNoMistakes context, int resId, ArrayList<String> list) {
+    public static void addString(PlayCountryFlagsNoMistakes context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCountryFlagsTimeString(PlayCountryFlagsTime context, int resId, ArrayList<String> list) {
+    public static void r(PlayCountryFlagsTime context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addCountryFlagsUnlimitedString(PlayCountryFlagsUnlimited context, int resId, ArrayList<String> list) {
+    public static void addString(PlayCountryFlagsUnlimited context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
@@ -169,7 +169,7 @@ public abstract class CityListLoader {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addOceansSeaString(PlayOceansSea context, int resId, ArrayList<String> list) {
+    public static void loadInto(PlayOceansSea context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 
@@ -177,7 +177,7 @@ public abstract class CityListLoader {
         list.add(context.getResources().getString(resId));
     }
 
-    public static void addSixFlagsString(PlaySixFlags context, int resId, ArrayList<String> list) {
+    public static void addFromResource(PlaySixFlags context, int resId, ArrayList<String> list) {
         list.add(context.getResources().getString(resId));
     }
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Only a successful load is handled; on a failed load the banner is never added.
@@ -57,7 +57,7 @@ public final class CountryFlagsBannerAdListener implements MaxAdViewAdListener {
         // screen.
         fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        this.activity.bannerAd.setBackgroundColor(ColorResources.getColor(this.activity, 2131099711));
+        this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // Adds the view on every load; a second load while it is already attached to the container
         // would throw.
         this.container.addView(this.activity.bannerAd);

@@ -11,9 +11,9 @@ import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsFreePlay;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import app.dialogs.AlertParams;
+import alerts.AlertParams;
 import app.hints.HintClickListener;
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * This class handles taps inside the hints dialog that CountryFlagsFreePlayHintHolder builds, and
@@ -21,29 +21,29 @@ import app.signals.AlertDialogBuilder;
  */
 public final class CountryFlagsFreePlayHintClick implements View.OnClickListener {
     public final int action;
-    public final CountryFlagsFreePlayHintHolder parent;
+    public final CountryFlagsFreePlayHintHolder host;
 
     public CountryFlagsFreePlayHintClick(CountryFlagsFreePlayHintHolder countryFlagsFreePlayHintHolder, int action) {
         this.action = action;
-        this.parent = countryFlagsFreePlayHintHolder;
+        this.host = countryFlagsFreePlayHintHolder;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                CountryFlagsFreePlayHintHolder holder = this.parent;
+                CountryFlagsFreePlayHintHolder holder = this.host;
                 Intent intent = new Intent(holder.play, GetHints.class);
                 holder.play.startActivity(intent);
                 return;
             }
             case 1: {
-                CountryFlagsFreePlayHintHolder holder = this.parent;
+                CountryFlagsFreePlayHintHolder holder = this.host;
                 PlayCountryFlagsFreePlay playCountryFlagsFreePlay = holder.play;
                 // This hint needs at least 2 hints. No hints are deducted here, because spending
                 // happens only in the Yes listener with code 26.
                 if (playCountryFlagsFreePlay.hints >= 2) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playCountryFlagsFreePlay);
+                    DialogBuilder alertDialogBuilder = new DialogBuilder(playCountryFlagsFreePlay);
                     AlertParams params = (AlertParams) alertDialogBuilder.params;
                     params.iconId = R.drawable.sign_black_48x48;
                     alertDialogBuilder.setTitle(R.string.warning);
@@ -60,11 +60,11 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
                 return;
             }
             case 2: {
-                CountryFlagsFreePlayHintHolder holder = this.parent;
+                CountryFlagsFreePlayHintHolder holder = this.host;
                 PlayCountryFlagsFreePlay playCountryFlagsFreePlay = holder.play;
                 // This hint needs at least 5 hints, and the Yes listener uses code 27.
                 if (playCountryFlagsFreePlay.hints >= 5) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playCountryFlagsFreePlay);
+                    DialogBuilder alertDialogBuilder = new DialogBuilder(playCountryFlagsFreePlay);
                     AlertParams params = (AlertParams) alertDialogBuilder.params;
                     params.iconId = R.drawable.sign_black_48x48;
                     alertDialogBuilder.setTitle(R.string.warning);
@@ -80,7 +80,7 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
             }
             case 3: {
                 // Spends 4 hints to open the Wikipedia article of the current country
-                CountryFlagsFreePlayHintHolder holder = this.parent;
+                CountryFlagsFreePlayHintHolder holder = this.host;
                 PlayCountryFlagsFreePlay playCountryFlagsFreePlay = holder.play;
                 int hints = playCountryFlagsFreePlay.hints;
                 if (hints >= 4) {
@@ -109,14 +109,14 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
                 return;
             }
             case 4: {
-                CountryFlagsFreePlayHintHolder holder = this.parent;
+                CountryFlagsFreePlayHintHolder holder = this.host;
                 PlayCountryFlagsFreePlay.showQuitDialog(holder.play);
                 holder.play.dialog.dismiss();
                 return;
             }
             default:
                 // The close button (code 5) and any unknown code only dismiss the dialog.
-                this.parent.play.dialog.dismiss();
+                this.host.play.dialog.dismiss();
                 return;
         }
     }

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsFreePlay;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import app.dialogs.AlertParams;
-import app.signals.AlertDialogBuilder;
+import alerts.AlertParams;
+import DialogBuilders.DialogBuilder;
 
 /**
  * One click listener class serves every button of the free-play question screen, and the action
@@ -57,7 +57,7 @@ public final class CountryFlagsFreePlayHintHolder implements View.OnClickListene
                 return;
             case 5: {
                 // Builds and shows the hint options dialog
-                AlertDialogBuilder builder = new AlertDialogBuilder(playCountryFlagsFreePlay);
+                DialogBuilder builder = new DialogBuilder(playCountryFlagsFreePlay);
                 View inflate = playCountryFlagsFreePlay.getLayoutInflater().inflate(R.layout.hints_dialogue, null);
                 ((AlertParams) builder.params).view = inflate;
                 RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.log);

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import app.dialogs.AlertParams;
-import app.signals.AlertDialogBuilder;
+import alerts.AlertParams;
+import DialogBuilders.DialogBuilder;
 
 /**
  * One listener class serves all buttons of the levels question screen. Codes 0 to 3 answer with
@@ -20,47 +20,47 @@ import app.signals.AlertDialogBuilder;
  */
 public final class CountryFlagsHost implements View.OnClickListener {
     public final int action;
-    public final PlayCountryFlagsLevels levels;
+    public final PlayCountryFlagsLevels play;
 
     public CountryFlagsHost(PlayCountryFlagsLevels playCountryFlagsLevels, int action) {
         this.action = action;
-        this.levels = playCountryFlagsLevels;
+        this.play = playCountryFlagsLevels;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                PlayCountryFlagsLevels playCountryFlagsLevels = this.levels;
+                PlayCountryFlagsLevels playCountryFlagsLevels = this.play;
                 int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
                 playCountryFlagsLevels.onAnswerSelected(0);
                 return;
             }
             case 1: {
-                PlayCountryFlagsLevels playCountryFlagsLevels = this.levels;
+                PlayCountryFlagsLevels playCountryFlagsLevels = this.play;
                 int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
                 playCountryFlagsLevels.onAnswerSelected(1);
                 return;
             }
             case 2: {
-                PlayCountryFlagsLevels playCountryFlagsLevels = this.levels;
+                PlayCountryFlagsLevels playCountryFlagsLevels = this.play;
                 int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
                 playCountryFlagsLevels.onAnswerSelected(2);
                 return;
             }
             case 3: {
-                PlayCountryFlagsLevels playCountryFlagsLevels = this.levels;
+                PlayCountryFlagsLevels playCountryFlagsLevels = this.play;
                 int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
                 playCountryFlagsLevels.onAnswerSelected(3);
                 return;
             }
             case 4:
-                PlayCountryFlagsLevels.showQuitDialog(this.levels);
+                PlayCountryFlagsLevels.showQuitDialog(this.play);
                 return;
             case 5: {
                 // Builds and shows the hint options dialog
-                AlertDialogBuilder builder = new AlertDialogBuilder(this.levels);
-                View inflate = this.levels.getLayoutInflater().inflate(R.layout.hints_dialogue, null);
+                DialogBuilder builder = new DialogBuilder(this.play);
+                View inflate = this.play.getLayoutInflater().inflate(R.layout.hints_dialogue, null);
                 ((AlertParams) builder.params).view = inflate;
                 RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.log);
                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.remains);
@@ -78,8 +78,8 @@ public final class CountryFlagsHost implements View.OnClickListener {
                 button.setOnClickListener(new CountryFlagsHintClickListener(this, 5));
                 // The dialog is kept in dialogHelper before it is shown, so later handlers can
                 // reach it through the activity.
-                fh.k(0, (this.levels.dialogHelper = builder.create()).getWindow());
-                this.levels.dialogHelper.show();
+                fh.k(0, (this.play.dialogHelper = builder.create()).getWindow());
+                this.play.dialogHelper.show();
                 return;
             }
             default:
@@ -88,7 +88,7 @@ public final class CountryFlagsHost implements View.OnClickListener {
                     // in a task of its own.
                     Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     makeMainSelectorActivity.addFlags(268435456);
-                    this.levels.startActivity(makeMainSelectorActivity);
+                    this.play.startActivity(makeMainSelectorActivity);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

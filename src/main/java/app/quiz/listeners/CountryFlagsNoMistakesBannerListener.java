@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsNoMistakes;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Places the shared banner view into its holder only once an ad has loaded, so nothing empty takes
@@ -33,7 +33,7 @@ public final class CountryFlagsNoMistakesBannerListener implements MaxAdViewAdLi
         int heightPx = AppLovinSdkUtils.dpToPx(activity, heightDp);
         fh.j(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAdView);
         activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
-        activity.bannerAdView.setBackgroundColor(ColorResources.getColor(activity, 2131099711));
+        activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         bannerHolder.addView(activity.bannerAdView);
     }
     @Override

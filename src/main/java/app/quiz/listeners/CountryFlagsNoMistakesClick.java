@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsNoMistakes;
 import com.soldemex.country.flags.capitals.quiz.R;
 import alerts.AlertParams;
-import dialogs.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * One click listener shared by several views of the no-mistakes flag quiz; actionId picks the

@@ -8,7 +8,7 @@ import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsNoMistakes;
 import alerts.AlertParams;
-import dialogs.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Handles the rows of the options sheet built by the parent listener; each branch that leaves the
@@ -18,22 +18,22 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
 
     public final int actionId;
 
-    public final CountryFlagsNoMistakesClick parent;
+    public final CountryFlagsNoMistakesClick owner;
 
     public CountryFlagsNoMistakesDialogClick(CountryFlagsNoMistakesClick countryFlagsNoMistakesClick, int i) {
         this.actionId = i;
-        this.parent = countryFlagsNoMistakesClick;
+        this.owner = countryFlagsNoMistakesClick;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick = this.parent;
+                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick = this.owner;
                 countryFlagsNoMistakesClick.activity.startActivity(new Intent(countryFlagsNoMistakesClick.activity, GetHints.class));
                 return;
             case 1:
-                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick2 = this.parent;
+                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick2 = this.owner;
                 PlayCountryFlagsNoMistakes playCountryFlagsNoMistakes = countryFlagsNoMistakesClick2.activity;
                 // The spend is gated on having at least 2 hints; the spend itself happens in the
                 // confirm dialog's positive button, not here.
@@ -54,7 +54,7 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                 countryFlagsNoMistakesClick2.activity.dialogHelper.dismiss();
                 return;
             case 2:
-                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick3 = this.parent;
+                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick3 = this.owner;
                 PlayCountryFlagsNoMistakes playCountryFlagsNoMistakes2 = countryFlagsNoMistakesClick3.activity;
                 // Same pattern as the 2-hint branch but with a threshold of 5.
                 if (playCountryFlagsNoMistakes2.hints >= 5) {
@@ -72,7 +72,7 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                 countryFlagsNoMistakesClick3.activity.dialogHelper.dismiss();
                 return;
             case 3:
-                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick4 = this.parent;
+                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick4 = this.owner;
                 PlayCountryFlagsNoMistakes playCountryFlagsNoMistakes3 = countryFlagsNoMistakesClick4.activity;
                 int i = playCountryFlagsNoMistakes3.hints;
                 int i2 = i;
@@ -100,12 +100,12 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                 PlayCountryFlagsNoMistakes.showCompletionDialog(playCountryFlagsNoMistakes3);
                 return;
             case 4:
-                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick5 = this.parent;
+                CountryFlagsNoMistakesClick countryFlagsNoMistakesClick5 = this.owner;
                 PlayCountryFlagsNoMistakes.showConfirmDialog(countryFlagsNoMistakesClick5.activity);
                 countryFlagsNoMistakesClick5.activity.dialogHelper.dismiss();
                 return;
             default:
-                this.parent.activity.dialogHelper.dismiss();
+                this.owner.activity.dialogHelper.dismiss();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import dialog.AlertParams;
+import alerts.AlertParams;
 
 /**
  * Handles the rows of the timed flags menu; works like the capital version but uses

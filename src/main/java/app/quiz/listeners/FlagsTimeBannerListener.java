@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Banner listener for the timed flags screen; only a successful load does anything.
@@ -61,7 +61,7 @@ public final class FlagsTimeBannerListener implements MaxAdViewAdListener {
         fh.j(-1, heightPx, activity.bannerAd);
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(
-                ColorResources.getColor(activity, R.color.ad_background_color_dark));
+                ContextCompat.getColor(activity, R.color.ad_background_color_dark));
         // A second onAdLoaded would add a view that already has a parent and throw.
         bannerContainer.addView(activity.bannerAd);
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import dialog.AlertParams;
+import alerts.AlertParams;
 
 /**
  * Click handler for the timed flags screen; kind selects the action, matching the capital levels

@@ -2,7 +2,7 @@ package app.quiz.listeners;
 
 import android.widget.FrameLayout;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -61,7 +61,7 @@ public final class LandmarksBannerAdListener implements MaxAdViewAdListener {
         // example, 50 dp at density 2.0 gives 100 px.
         fh.j(-1, AppLovinSdkUtils.dpToPx(playLandmarks, maxAdFormat.getAdaptiveSize(playLandmarks).getHeight()), playLandmarks.bannerAd);
         playLandmarks.bannerAd.setExtraParameter("adaptive_banner", "true");
-        playLandmarks.bannerAd.setBackgroundColor(ColorResources.getColor(playLandmarks, R.color.map_valid_fill));
+        playLandmarks.bannerAd.setBackgroundColor(ContextCompat.getColor(playLandmarks, R.color.map_valid_fill));
         // The banner is added to the layout only after it has been sized, flagged as adaptive and
         // given its background colour.
         this.container.addView(playLandmarks.bannerAd);

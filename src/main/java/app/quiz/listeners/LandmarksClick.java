@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
@@ -32,20 +32,20 @@ public final class LandmarksClick implements View.OnClickListener {
             // Opens the hint shop and leaves the hint dialog open.
             case 0:
                 LandmarksHolder landmarksHolder = this.holder;
-                Intent intent = new Intent(landmarksHolder.landmarks, GetHints.class);
-                landmarksHolder.landmarks.startActivity(intent);
+                Intent intent = new Intent(landmarksHolder.activity, GetHints.class);
+                landmarksHolder.activity.startActivity(intent);
                 return;
             case 1:
                 LandmarksHolder landmarksHolder2 = this.holder;
-                PlayLandmarks playLandmarks = landmarksHolder2.landmarks;
+                PlayLandmarks playLandmarks = landmarksHolder2.activity;
                 // Two hints are enough, so with one the error dialog appears instead. No hints are
                 // taken here; the count is only checked before asking for confirmation.
                 if (playLandmarks.hintCount >= 2) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playLandmarks);
-                    e.d_2 alertParams = (e.d_2) alertDialogBuilder.P;
-                    alertParams.c = R.drawable.ic_warning_24px;
+                    DialogBuilder alertDialogBuilder = new DialogBuilder(playLandmarks);
+                    alerts.AlertParams alertParams = (alerts.AlertParams) alertDialogBuilder.params;
+                    alertParams.iconId = R.drawable.ic_warning_24px;
                     alertDialogBuilder.setTitle(R.string.removehintquestionsss);
-                    alertParams.g = landmarksHolder2.landmarks.getString(R.string.dialogwouldyouliketoremove2);
+                    alertParams.message = landmarksHolder2.activity.getString(R.string.dialogwouldyouliketoremove2);
                     alertDialogBuilder.setNegativeButton(2131951708, null);
                     // The DialogClickHandler with action 8 runs only if the player confirms.
                     alertDialogBuilder.setPositiveButton(R.string.yesunlock, new DialogClickHandler(this, 8));
@@ -55,30 +55,30 @@ public final class LandmarksClick implements View.OnClickListener {
                 }
                 // The hint dialog is dismissed in both branches, after the next dialog has been
                 // shown.
-                landmarksHolder2.landmarks.dialog.dismiss();
+                landmarksHolder2.activity.dialog.dismiss();
                 return;
             case 2:
                 LandmarksHolder landmarksHolder3 = this.holder;
-                PlayLandmarks playLandmarks2 = landmarksHolder3.landmarks;
+                PlayLandmarks playLandmarks2 = landmarksHolder3.activity;
                 // Same flow as case 1, with a threshold of five and handler action 8 replaced by
                 // 9.
                 if (playLandmarks2.hintCount >= 5) {
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(playLandmarks2);
-                    e.d_2 alertParams2 = (e.d_2) alertDialogBuilder2.P;
-                    alertParams2.c = R.drawable.ic_warning_24px;
+                    DialogBuilder alertDialogBuilder2 = new DialogBuilder(playLandmarks2);
+                    alerts.AlertParams alertParams2 = (alerts.AlertParams) alertDialogBuilder2.params;
+                    alertParams2.iconId = R.drawable.ic_warning_24px;
                     alertDialogBuilder2.setTitle(R.string.removehintquestionsss);
-                    alertParams2.g = landmarksHolder3.landmarks.getString(R.string.dialogwouldyouliketoremove2);
+                    alertParams2.message = landmarksHolder3.activity.getString(R.string.dialogwouldyouliketoremove2);
                     alertDialogBuilder2.setNegativeButton(2131951708, null);
                     alertDialogBuilder2.setPositiveButton(R.string.yesunlock, new DialogClickHandler(this, 9));
                     alertDialogBuilder2.show();
                 } else {
                     PlayLandmarks.showErrorDialog(playLandmarks2);
                 }
-                landmarksHolder3.landmarks.dialog.dismiss();
+                landmarksHolder3.activity.dialog.dismiss();
                 return;
             case 3:
                 LandmarksHolder landmarksHolder4 = this.holder;
-                PlayLandmarks playLandmarks3 = landmarksHolder4.landmarks;
+                PlayLandmarks playLandmarks3 = landmarksHolder4.activity;
                 // This option spends hints at once, with no confirmation. For example, 7 hints
                 // become 3 and hintsUsed grows by 4.
                 if (playLandmarks3.hintCount >= 4) {
@@ -86,15 +86,15 @@ public final class LandmarksClick implements View.OnClickListener {
                     playLandmarks3.hintsUsed += 4;
                     TextView textView2 = playLandmarks3.hintsView;
                     StringBuilder sb3 = new StringBuilder();
-                    PlayLandmarks playLandmarks4 = landmarksHolder4.landmarks;
+                    PlayLandmarks playLandmarks4 = landmarksHolder4.activity;
                     fh.w(sb3, playLandmarks4.hintCount, "", textView2);
-                    SharedPreferences.Editor edit3 = landmarksHolder4.landmarks.prefs.edit();
-                    PlayLandmarks playLandmarks5 = landmarksHolder4.landmarks;
+                    SharedPreferences.Editor edit3 = landmarksHolder4.activity.prefs.edit();
+                    PlayLandmarks playLandmarks5 = landmarksHolder4.activity;
                     // Only "hints" is written here, before the article opens; hintsUsed stays in
                     // memory.
                     edit3.putInt("hints", playLandmarks5.hintCount).apply();
-                    landmarksHolder4.landmarks.dialog.dismiss();
-                    Intent intent2 = new Intent(landmarksHolder4.landmarks, OpenWikipedia.class);
+                    landmarksHolder4.activity.dialog.dismiss();
+                    Intent intent2 = new Intent(landmarksHolder4.activity, OpenWikipedia.class);
                     // wikiUrls and countryNames are read at the same currentIndex, so both lists
                     // must keep the same order and length.
                     intent2.putExtra("link", (String) playLandmarks5.wikiUrls.get(playLandmarks5.currentIndex));
@@ -107,12 +107,12 @@ public final class LandmarksClick implements View.OnClickListener {
                 return;
             case 4:
                 LandmarksHolder landmarksHolder5 = this.holder;
-                PlayLandmarks.showInfoDialog(landmarksHolder5.landmarks);
-                landmarksHolder5.landmarks.dialog.dismiss();
+                PlayLandmarks.showInfoDialog(landmarksHolder5.activity);
+                landmarksHolder5.activity.dialog.dismiss();
                 return;
             // Any other action only closes the hint dialog.
             default:
-                this.holder.landmarks.dialog.dismiss();
+                this.holder.activity.dialog.dismiss();
                 return;
         }
     }

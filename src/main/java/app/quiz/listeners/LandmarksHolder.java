@@ -11,20 +11,20 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayLandmarks;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import app.quiz.alerts.DialogParams;
-import app.signals.AlertDialogBuilder;
+import alerts.AlertParams;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Actions 0–3 are the four answer buttons, 4 the info dialog and 5 the item menu. Any other value
  * opens a music app.
  */
 public final class LandmarksHolder implements View.OnClickListener {
-    public final PlayLandmarks landmarks;
+    public final PlayLandmarks activity;
     public final int action;
 
     public LandmarksHolder(PlayLandmarks landmarks, int action) {
         this.action = action;
-        this.landmarks = landmarks;
+        this.activity = landmarks;
     }
 
 
@@ -32,28 +32,28 @@ public final class LandmarksHolder implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                landmarks.onAnswerSelected(0);
+                activity.onAnswerSelected(0);
                 break;
             case 1:
-                landmarks.onAnswerSelected(1);
+                activity.onAnswerSelected(1);
                 break;
             case 2:
-                landmarks.onAnswerSelected(2);
+                activity.onAnswerSelected(2);
                 break;
             case 3:
-                landmarks.onAnswerSelected(3);
+                activity.onAnswerSelected(3);
                 break;
             case 4:
-                PlayLandmarks.showInfoDialog(landmarks);
+                PlayLandmarks.showInfoDialog(activity);
                 break;
             case 5:
-                AlertDialogBuilder dialogItemMenuBuilder = new AlertDialogBuilder(landmarks);
+                DialogBuilder dialogItemMenuBuilder = new DialogBuilder(activity);
 
                 // The layout is inflated without a parent because the dialog supplies the window,
                 // so the root layout params in the XML are ignored.
-                @SuppressLint({"InflateParams"}) View dialogLayoutMenu = landmarks.getLayoutInflater().inflate(R.layout.menu_items_dialog, null);
+                @SuppressLint({"InflateParams"}) View dialogLayoutMenu = activity.getLayoutInflater().inflate(R.layout.menu_items_dialog, null);
 
-                ((DialogParams) dialogItemMenuBuilder.params).view = dialogLayoutMenu;
+                ((AlertParams) dialogItemMenuBuilder.params).view = dialogLayoutMenu;
                 RelativeLayout remove_ads_header = dialogLayoutMenu.findViewById(R.id.remove_ads_header);
                 RelativeLayout restore_purchases = dialogLayoutMenu.findViewById(R.id.restore_purchases);
                 LinearLayout support_market = dialogLayoutMenu.findViewById(R.id.support_market);
@@ -70,9 +70,9 @@ public final class LandmarksHolder implements View.OnClickListener {
                 support_market.setOnClickListener(new LandmarksClick(this, 4));
                 moreApps.setOnClickListener(new LandmarksClick(this, 5));
 
-                landmarks.dialog = dialogItemMenuBuilder.create();
-                fh.k(0, landmarks.dialog.getWindow());
-                landmarks.dialog.show();
+                activity.dialog = dialogItemMenuBuilder.create();
+                fh.k(0, activity.dialog.getWindow());
+                activity.dialog.show();
                 break;
             default:
                 try {
@@ -84,7 +84,7 @@ public final class LandmarksHolder implements View.OnClickListener {
                             Intent.CATEGORY_APP_MUSIC);
 
                     launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    landmarks.startActivity(launchIntent);
+                    activity.startActivity(launchIntent);
 
                 } catch (Exception e) {
 

@@ -33,16 +33,16 @@ public final class LevelsDialogClickListener implements DialogInterface.OnClickL
                 // Hints earned use integer division, so a score of 15 adds 3 hints and a score of
                 // 3 adds none.
                 playCountryFlagsLevels.hintCount += playCountryFlagsLevels.score / 4;
-                SharedPreferences.Editor edit = playCountryFlagsLevels.prefs.edit();
+                SharedPreferences.Editor edit = playCountryFlagsLevels.sharedPreferences.edit();
                 edit.putInt("hints", playCountryFlagsLevels.hintCount);
                 edit.apply();
-                SharedPreferences.Editor edit2 = playCountryFlagsLevels.prefs.edit();
+                SharedPreferences.Editor edit2 = playCountryFlagsLevels.sharedPreferences.edit();
                 edit2.putInt("hintsUsed", playCountryFlagsLevels.hintsUsed);
                 edit2.apply();
-                SharedPreferences.Editor edit3 = playCountryFlagsLevels.prefs.edit();
+                SharedPreferences.Editor edit3 = playCountryFlagsLevels.sharedPreferences.edit();
                 // The stored time adds this session to the earlier total, so 60000 ms now plus
                 // 120000 ms saved gives 180000.
-                edit3.putLong("playCountryFlagsLevelsTime", (System.currentTimeMillis() - playCountryFlagsLevels.startTime) + playCountryFlagsLevels.savedPlayTime);
+                edit3.putLong("playCountryFlagsLevelsTime", (System.currentTimeMillis() - playCountryFlagsLevels.playStartTime) + playCountryFlagsLevels.savedPlayTime);
                 edit3.apply();
                 MediaPlayer mediaPlayer = playCountryFlagsLevels.clickSound;
                 if (mediaPlayer != null) {
@@ -57,7 +57,7 @@ public final class LevelsDialogClickListener implements DialogInterface.OnClickL
                 playCountryFlagsLevels.launchIntent.putExtra("total answers", playCountryFlagsLevels.countryNames.size());
                 playCountryFlagsLevels.launchIntent.putExtra("league", playCountryFlagsLevels.levelKey);
                 // The "time" extra covers only this session, not the stored total.
-                playCountryFlagsLevels.launchIntent.putExtra("time", System.currentTimeMillis() - playCountryFlagsLevels.startTime);
+                playCountryFlagsLevels.launchIntent.putExtra("time", System.currentTimeMillis() - playCountryFlagsLevels.playStartTime);
                 // This extra uses score/16, so a score of 20 gives 1, unlike the score/4 added
                 // above.
                 playCountryFlagsLevels.launchIntent.putExtra("hints", playCountryFlagsLevels.score / 16);

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesNoMistakes;
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Banner listener that only acts once an ad has loaded; every other event is ignored.
@@ -57,7 +57,7 @@ public final class NoMistakesBannerAdListener implements MaxAdViewAdListener {
         // to pixels for this device.
         fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        this.activity.bannerAd.setBackgroundColor(ColorResources.getColor(this.activity, 2131099711));
+        this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // The view is added only after a load, so a failed load leaves the container empty; a
         // second load would add the same view again.
         this.adContainer.addView(this.activity.bannerAd);

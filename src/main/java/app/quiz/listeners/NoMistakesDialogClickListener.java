@@ -9,7 +9,7 @@ import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsNoMistakes;
 import com.soldemex.country.flags.capitals.quiz.R;
 
 /**
- * caseId picks the action: 0 shows a rewarded ad, 1 calls e, and anything else ends the game.
+ * caseId picks the action: 0 shows a rewarded ad, 1 calls showConfirmDialog, any other ends the game.
  */
 public final class NoMistakesDialogClickListener implements DialogInterface.OnClickListener {
     public final int caseId;
@@ -36,14 +36,14 @@ public final class NoMistakesDialogClickListener implements DialogInterface.OnCl
                 }
                 break;
             case 1:
-                PlayCountryFlagsNoMistakes.e(this.activity);
+                PlayCountryFlagsNoMistakes.showConfirmDialog(this.activity);
                 break;
             default:
                 PlayCountryFlagsNoMistakes activity1;
                 activity1 = this.activity;
                 // Adds one hint per four correct answers, rounded down, so 11 correct adds 2.
-                activity1.hintCount += activity1.correctCount / 4;
-                activity1.prefs.edit().putInt("hints", activity1.hintCount).apply();
+                activity1.hints += activity1.correctCount / 4;
+                activity1.prefs.edit().putInt("hints", activity1.hints).apply();
                 activity1.prefs.edit().putInt("hintsUsed", activity1.hintsUsed).apply();
                 // The stored total is this session's duration plus playCount, so play time
                 // accumulates across sessions.

@@ -3,12 +3,12 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import alert.DialogParams;
+import alerts.AlertParams;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesNoMistakes;
-import dialog.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 import app.hints.HintClickListener;
 
 /**
@@ -36,9 +36,9 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                 PlayCapitalCitiesNoMistakes playCapitalCitiesNoMistakes = noMistakesMenuClickListener.activity;
                 // The threshold is only checked here; the listener given the positive button is
                 // what spends hints. Too few hints shows the restart dialog instead.
-                if (playCapitalCitiesNoMistakes.hints >= 2) {
+                if (playCapitalCitiesNoMistakes.hintCount >= 2) {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCitiesNoMistakes);
-                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    AlertParams params = (AlertParams) dialogBuilder.params;
                     params.iconId = 2131755413;
                     dialogBuilder.setTitle(2131951807);
                     params.message = noMistakesMenuClickListener.activity.getString(2131952152);
@@ -55,9 +55,9 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                 PlayCapitalCitiesNoMistakes playCapitalCitiesNoMistakes2 = noMistakesMenuClickListener.activity;
                 // Same flow as the 2-hint option but needs at least 5 hints and uses a different
                 // positive action.
-                if (playCapitalCitiesNoMistakes2.hints >= 5) {
+                if (playCapitalCitiesNoMistakes2.hintCount >= 5) {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCapitalCitiesNoMistakes2);
-                    DialogParams params2 = (DialogParams) dialogBuilder2.params;
+                    AlertParams params2 = (AlertParams) dialogBuilder2.params;
                     params2.iconId = 2131755413;
                     dialogBuilder2.setTitle(2131951807);
                     params2.message = noMistakesMenuClickListener.activity.getString(2131952152);
@@ -73,19 +73,19 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                 PlayCapitalCitiesNoMistakes playCapitalCitiesNoMistakes3 = noMistakesMenuClickListener.activity;
                 // Hints are spent right away with no confirmation; the check keeps the count from
                 // going below zero.
-                if (playCapitalCitiesNoMistakes3.hints >= 4) {
-                    playCapitalCitiesNoMistakes3.hints -= 4;
+                if (playCapitalCitiesNoMistakes3.hintCount >= 4) {
+                    playCapitalCitiesNoMistakes3.hintCount -= 4;
                     playCapitalCitiesNoMistakes3.hintsUsed += 4;
                     // Refreshes the on-screen hint count before saving, so the view and stored
                     // value agree.
-                    fh.w(new StringBuilder(), noMistakesMenuClickListener.activity.hints, "", playCapitalCitiesNoMistakes3.hintsView);
-                    noMistakesMenuClickListener.activity.prefs.edit().putInt("hints", noMistakesMenuClickListener.activity.hints).apply();
+                    fh.w(new StringBuilder(), noMistakesMenuClickListener.activity.hintCount, "", playCapitalCitiesNoMistakes3.hintsText);
+                    noMistakesMenuClickListener.activity.prefs.edit().putInt("hints", noMistakesMenuClickListener.activity.hintCount).apply();
                     noMistakesMenuClickListener.activity.adHelper.dismiss();
                     Intent intent = new Intent(noMistakesMenuClickListener.activity, (Class<?>) OpenWikipedia.class);
-                    // The link and title both come from correctAnswerIndex, so the two lists must
+                    // The link and title both come from currentIndex, so the two lists must
                     // stay parallel and the index in range.
-                    intent.putExtra("link", (String) noMistakesMenuClickListener.activity.cityImagesUrls.get(noMistakesMenuClickListener.activity.correctAnswerIndex));
-                    intent.putExtra("title", (String) noMistakesMenuClickListener.activity.cities.get(noMistakesMenuClickListener.activity.correctAnswerIndex));
+                    intent.putExtra("link", (String) noMistakesMenuClickListener.activity.wikiUrls.get(noMistakesMenuClickListener.activity.currentIndex));
+                    intent.putExtra("title", (String) noMistakesMenuClickListener.activity.cityNames.get(noMistakesMenuClickListener.activity.currentIndex));
                     noMistakesMenuClickListener.activity.startActivity(intent);
                 } else {
                     PlayCapitalCitiesNoMistakes.showRestartDialog(playCapitalCitiesNoMistakes3);

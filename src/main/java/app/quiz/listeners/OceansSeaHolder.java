@@ -7,11 +7,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alert.AlertParams;
+import alerts.AlertParams;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayOceansSea;
 import com.soldemex.country.flags.capitals.quiz.R;
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * One click handler serves every button on the Oceans and Seas quiz screen. The action code fixed
@@ -20,11 +20,11 @@ import app.signals.AlertDialogBuilder;
 public final class OceansSeaHolder implements View.OnClickListener {
 
     public final int action;
-    public final PlayOceansSea sea;
+    public final PlayOceansSea activity;
 
     public OceansSeaHolder(PlayOceansSea sea, int action) {
         this.action = action;
-        this.sea = sea;
+        this.activity = sea;
     }
 
     @Override
@@ -33,24 +33,24 @@ public final class OceansSeaHolder implements View.OnClickListener {
         // hints. Any other code falls through to the music launcher.
         switch (action) {
             case 0:
-                sea.onAnswerChosen(0);
+                activity.onAnswerChosen(0);
                 break;
             case 1:
-                sea.onAnswerChosen(1);
+                activity.onAnswerChosen(1);
                 break;
             case 2:
-                sea.onAnswerChosen(2);
+                activity.onAnswerChosen(2);
                 break;
             case 3:
-                sea.onAnswerChosen(3);
+                activity.onAnswerChosen(3);
                 break;
             case 4:
-                PlayOceansSea.showResetDialog(sea);
+                PlayOceansSea.showResetDialog(activity);
                 break;
             case 5:
                 // Hints dialog
-                AlertDialogBuilder builder = new AlertDialogBuilder(sea);
-                LayoutInflater inflater = sea.getLayoutInflater();
+                DialogBuilder builder = new DialogBuilder(activity);
+                LayoutInflater inflater = activity.getLayoutInflater();
                 // Inflated with no parent because the dialog supplies the container.
                 View layout = inflater.inflate(R.layout.get_hints, null);
                 ((AlertParams) builder.params).view = layout;
@@ -70,9 +70,9 @@ public final class OceansSeaHolder implements View.OnClickListener {
 
                 // Kept on the activity so the hint rows can dismiss it. It is assigned before
                 // show(), so it is set by the time a row is tapped.
-                sea.pendingDialog = builder.create();
-                fh.k(0, sea.pendingDialog.getWindow());
-                sea.pendingDialog.show();
+                activity.pendingDialog = builder.create();
+                fh.k(0, activity.pendingDialog.getWindow());
+                activity.pendingDialog.show();
                 break;
             default:
                 // Opens the default music app
@@ -80,7 +80,7 @@ public final class OceansSeaHolder implements View.OnClickListener {
                     Intent main = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     // Starts the music player in its own task instead of on top of the quiz.
                     main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    sea.startActivity(main);
+                    activity.startActivity(main);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

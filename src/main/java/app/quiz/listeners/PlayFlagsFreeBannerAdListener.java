@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsFreePlay;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import app.compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * The free-play banner (bannerAd) is added to the container only after an ad loads. Until then,
@@ -34,7 +34,7 @@ public final class PlayFlagsFreeBannerAdListener implements MaxAdViewAdListener 
         PlayCountryFlagsFreePlay playCountryFlagsFreePlay = this.play;
         fh.j(-1, dpToPx, playCountryFlagsFreePlay.bannerAd);
         playCountryFlagsFreePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
-        playCountryFlagsFreePlay.bannerAd.setBackgroundColor(ColorResources.getColor(playCountryFlagsFreePlay, R.color.black));
+        playCountryFlagsFreePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(playCountryFlagsFreePlay, R.color.black));
         this.container.addView(playCountryFlagsFreePlay.bannerAd);
     }
 

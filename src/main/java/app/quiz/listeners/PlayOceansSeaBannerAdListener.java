@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayOceansSea;
 import com.soldemex.country.flags.capitals.quiz.R;
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adds the Oceans and Seas banner to its container once an ad has loaded. Every other ad event is
@@ -39,7 +39,7 @@ public final class PlayOceansSeaBannerAdListener implements MaxAdViewAdListener 
         fh.j(width, heightPx, sea.bannerAd);
         // Requests an adaptive banner to match the height computed above.
         sea.bannerAd.setExtraParameter("adaptive_banner", "true");
-        sea.bannerAd.setBackgroundColor(ColorResources.getColor(sea, R.color.defBackColor));
+        sea.bannerAd.setBackgroundColor(ContextCompat.getColor(sea, R.color.defBackColor));
         container.addView(sea.bannerAd);
     }
 

@@ -51,7 +51,7 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                 questions.launchIntent = new Intent(questions, Result.class);
                 questions.launchIntent.putExtra("corect answers", questions.correctCount);
                 questions.launchIntent.putExtra("total answers", questions.answers.size());
-                questions.launchIntent.putExtra("league", questions.categoryOne);
+                questions.launchIntent.putExtra("league", questions.league);
                 // Result receives only this session's time, not the stored total.
                 questions.launchIntent.putExtra("time", System.currentTimeMillis() - questions.startTime);
                 questions.launchIntent.putExtra("hints", questions.correctCount / 16);

@@ -6,10 +6,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alert.DialogParams;
+import alerts.AlertParams;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesPopulation;
-import dialog.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Button router for the population quiz: 0 to 3 answer by position, 4 the quit dialog, 5 the hints
@@ -48,7 +48,7 @@ public final class PopulationMenuClickListener implements View.OnClickListener {
                 DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCitiesPopulation);
                 // Inflated per press, so the option listeners below are new each time.
                 View viewInflate = playCapitalCitiesPopulation.getLayoutInflater().inflate(2131558517, null);
-                ((DialogParams) dialogBuilder.params).view = viewInflate;
+                ((AlertParams) dialogBuilder.params).view = viewInflate;
                 RelativeLayout relativeLayout = (RelativeLayout) viewInflate.findViewById(2131361894);
                 RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate.findViewById(2131361897);
                 LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(2131361907);

@@ -35,37 +35,37 @@ public final class PopulationResultDialogListener implements DialogInterface.OnC
                 playCapitalCitiesPopulation.prefs.edit().putInt("hintsUsed", playCapitalCitiesPopulation.hintsUsed).apply();
                 // Time is saved before music is released here, unlike the flags game; the total
                 // grows by this session's milliseconds.
-                playCapitalCitiesPopulation.prefs.edit().putLong("playCapitalCitiesPopulation", playCapitalCitiesPopulation.savedTime + (System.currentTimeMillis() - playCapitalCitiesPopulation.currentTime)).apply();
-                MediaPlayer mediaPlayer = playCapitalCitiesPopulation.bgMusic;
+                playCapitalCitiesPopulation.prefs.edit().putLong("playCapitalCitiesPopulation", playCapitalCitiesPopulation.score + (System.currentTimeMillis() - playCapitalCitiesPopulation.startTime)).apply();
+                MediaPlayer mediaPlayer = playCapitalCitiesPopulation.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
-                    playCapitalCitiesPopulation.bgMusic = null;
+                    playCapitalCitiesPopulation.mediaPlayer = null;
                 }
                 // Written only when the new score beats the stored best; missing stored value
                 // reads as 0.
                 if (playCapitalCitiesPopulation.prefs.getInt("capitalCitiesPopulationRecordAnswer", 0) < playCapitalCitiesPopulation.correctAnswers) {
                     playCapitalCitiesPopulation.prefs.edit().putInt("capitalCitiesPopulationRecordAnswer", playCapitalCitiesPopulation.correctAnswers).apply();
                 }
-                playCapitalCitiesPopulation.intent = new Intent(playCapitalCitiesPopulation, (Class<?>) Result.class);
-                playCapitalCitiesPopulation.intent.putExtra("corect answers", playCapitalCitiesPopulation.correctAnswers);
-                playCapitalCitiesPopulation.intent.putExtra("total answers", playCapitalCitiesPopulation.cityPairs.size());
-                playCapitalCitiesPopulation.intent.putExtra("league", playCapitalCitiesPopulation.league);
-                playCapitalCitiesPopulation.intent.putExtra("time", System.currentTimeMillis() - playCapitalCitiesPopulation.currentTime);
+                playCapitalCitiesPopulation.launchIntent = new Intent(playCapitalCitiesPopulation, (Class<?>) Result.class);
+                playCapitalCitiesPopulation.launchIntent.putExtra("corect answers", playCapitalCitiesPopulation.correctAnswers);
+                playCapitalCitiesPopulation.launchIntent.putExtra("total answers", playCapitalCitiesPopulation.cityPopulations.size());
+                playCapitalCitiesPopulation.launchIntent.putExtra("league", playCapitalCitiesPopulation.league);
+                playCapitalCitiesPopulation.launchIntent.putExtra("time", System.currentTimeMillis() - playCapitalCitiesPopulation.startTime);
                 // Divides by 16, not 4 as in the grant above, so for e.g. 16 correct the screen
                 // reports 1 while 4 were added.
-                playCapitalCitiesPopulation.intent.putExtra("hints", playCapitalCitiesPopulation.correctAnswers / 16);
-                MaxInterstitialAd maxInterstitialAd = playCapitalCitiesPopulation.maxInterstitialAd;
+                playCapitalCitiesPopulation.launchIntent.putExtra("hints", playCapitalCitiesPopulation.correctAnswers / 16);
+                MaxInterstitialAd maxInterstitialAd = playCapitalCitiesPopulation.interstitialAd;
                 if (maxInterstitialAd != null) {
                     // When the ad shows, starting results and finishing is left to the ad-close
                     // handling via the stored intent.
                     if (maxInterstitialAd.isReady()) {
-                        playCapitalCitiesPopulation.maxInterstitialAd.showAd();
+                        playCapitalCitiesPopulation.interstitialAd.showAd();
                     } else {
-                        playCapitalCitiesPopulation.startActivity(playCapitalCitiesPopulation.intent);
+                        playCapitalCitiesPopulation.startActivity(playCapitalCitiesPopulation.launchIntent);
                         playCapitalCitiesPopulation.finish();
                     }
                 } else {
-                    playCapitalCitiesPopulation.startActivity(playCapitalCitiesPopulation.intent);
+                    playCapitalCitiesPopulation.startActivity(playCapitalCitiesPopulation.launchIntent);
                     playCapitalCitiesPopulation.finish();
                 }
                 break;

@@ -47,7 +47,7 @@ public final class PostedTask implements Runnable {
     @Override public final void run() {
         switch (caseId) {
             case 0:
-                MaxRewardedAd rewardedAd = ((PlayCountryFlagsNoMistakes) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd = ((PlayCountryFlagsNoMistakes) ((RewardedAdListener) target).activity).rewardedAd;
                 // A null ad field skips the load instead of throwing. The same check guards every
                 // ad branch below.
                 if (rewardedAd != null) {
@@ -55,85 +55,85 @@ public final class PostedTask implements Runnable {
                 }
                 break;
             case 1:
-                MaxInterstitialAd interstitialAd = ((PlayCountryFlagsNoMistakes) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd = ((PlayCountryFlagsNoMistakes) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
             case 2:
-                MaxInterstitialAd interstitialAd1 = ((PlayCountryFlagsTime) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd1 = ((PlayCountryFlagsTime) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd1 != null) {
                     interstitialAd1.loadAd();
                 }
                 break;
             case 3:
-                MaxRewardedAd rewardedAd1 = ((PlayCountryFlagsTime) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd1 = ((PlayCountryFlagsTime) ((RewardedAdListener) target).activity).rewardedAd;
                 if (rewardedAd1 != null) {
                     rewardedAd1.loadAd();
                 }
                 break;
             case 4:
-                MaxRewardedAd rewardedAd2 = ((PlayCountryFlagsUnlimited) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd2 = ((PlayCountryFlagsUnlimited) ((RewardedAdListener) target).activity).rewardedAd;
                 if (rewardedAd2 != null) {
                     rewardedAd2.loadAd();
                 }
                 break;
             case 5:
-                MaxInterstitialAd interstitialAd2 = ((PlayCountryFlagsUnlimited) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd2 = ((PlayCountryFlagsUnlimited) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd2 != null) {
                     interstitialAd2.loadAd();
                 }
                 break;
             case 6:
-                MaxRewardedAd rewardedAd3 = ((PlayCountryTerritory) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd3 = ((PlayCountryTerritory) ((RewardedAdListener) target).activity).rewardedAd;
                 if (rewardedAd3 != null) {
                     rewardedAd3.loadAd();
                 }
                 break;
             case 7:
-                MaxInterstitialAd interstitialAd3 = ((PlayCountryTerritory) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd3 = ((PlayCountryTerritory) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd3 != null) {
                     interstitialAd3.loadAd();
                 }
                 break;
             case 8:
-                MaxInterstitialAd interstitialAd4 = ((PlayFunFacts) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd4 = ((PlayFunFacts) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd4 != null) {
                     interstitialAd4.loadAd();
                 }
                 break;
             case 9:
-                MaxRewardedAd rewardedAd4 = ((PlayFunFacts) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd4 = ((PlayFunFacts) ((RewardedAdListener) target).activity).rewardedAd;
                 if (rewardedAd4 != null) {
                     rewardedAd4.loadAd();
                 }
                 break;
             case 10:
-                MaxRewardedAd rewardedAd5 = ((PlayLandmarks) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd5 = ((PlayLandmarks) ((RewardedAdListener) target).activity).rewardedAd;
                 if (rewardedAd5 != null) {
                     rewardedAd5.loadAd();
                 }
                 break;
             case 11:
-                MaxInterstitialAd interstitialAd5 = ((PlayLandmarks) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd5 = ((PlayLandmarks) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd5 != null) {
                     interstitialAd5.loadAd();
                 }
                 break;
             case 12:
-                MaxRewardedAd rewardedAd6 = ((PlayOceansSea) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd6 = ((PlayOceansSea) ((RewardedAdListener) target).activity).rewardedAd;
                 if (rewardedAd6 != null) {
                     rewardedAd6.loadAd();
                 }
                 break;
             case 13:
-                MaxInterstitialAd interstitialAd6 = ((PlayOceansSea) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd6 = ((PlayOceansSea) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd6 != null) {
                     interstitialAd6.loadAd();
                 }
                 break;
             case 14:
-                MaxRewardedAd rewardedAd7 = ((PlayQuestions) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd7 = ((PlayQuestions) ((RewardedAdListener) target).activity).rewardedAd;
                 if (rewardedAd7 != null) {
                     rewardedAd7.loadAd();
                 }
@@ -218,73 +218,73 @@ public final class PostedTask implements Runnable {
                 }
                 break;
             case 16:
-                MaxInterstitialAd interstitialAd7 = ((PlayQuestions) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd7 = ((PlayQuestions) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd7 != null) {
                     interstitialAd7.loadAd();
                 }
                 break;
             case 17:
-                MaxInterstitialAd interstitialAd8 = ((PlaySixFlags) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd8 = ((PlaySixFlags) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd8 != null) {
                     interstitialAd8.loadAd();
                 }
                 break;
             case 18:
-                MaxRewardedAd rewardedAd8 = ((PlaySixFlags) ((RewardedHolder) target).activity).rewardedAd;
+                MaxRewardedAd rewardedAd8 = ((PlaySixFlags) ((RewardedAdListener) target).activity).mRewardedAd;
                 if (rewardedAd8 != null) {
                     rewardedAd8.loadAd();
                 }
                 break;
             case 19:
-                MaxInterstitialAd interstitialAd9 = ((PlayTableAfrica) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd9 = ((PlayTableAfrica) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd9 != null) {
                     interstitialAd9.loadAd();
                 }
                 break;
             case 20:
-                MaxInterstitialAd interstitialAd10 = ((PlayTableAsia) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd10 = ((PlayTableAsia) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd10 != null) {
                     interstitialAd10.loadAd();
                 }
                 break;
             case 21:
-                MaxInterstitialAd interstitialAd11 = ((PlayTableAustraliaandOceania) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd11 = ((PlayTableAustraliaandOceania) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd11 != null) {
                     interstitialAd11.loadAd();
                 }
                 break;
             case 22:
-                MaxInterstitialAd interstitialAd12 = ((PlayTableEurope) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd12 = ((PlayTableEurope) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd12 != null) {
                     interstitialAd12.loadAd();
                 }
                 break;
             case 23:
-                MaxInterstitialAd interstitialAd13 = ((PlayTableNorthAmerica) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd13 = ((PlayTableNorthAmerica) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd13 != null) {
                     interstitialAd13.loadAd();
                 }
                 break;
             case 24:
-                MaxInterstitialAd interstitialAd14 = ((PlayTableSouthAmerica) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd14 = ((PlayTableSouthAmerica) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd14 != null) {
                     interstitialAd14.loadAd();
                 }
                 break;
             case 25:
-                MaxInterstitialAd interstitialAd15 = ((Records) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd15 = ((Records) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd15 != null) {
                     interstitialAd15.loadAd();
                 }
                 break;
             case 26:
-                // The status text becomes the thank_you string, then ": ", then statusValue.
+                // The price text becomes the thank_you string, then ": ", then the price.
                 Log.e("test", "runOnUiThread");
-                ((HostCallback) ((InterstitialHolder) target).target).host.activity.statusText.setText(((HostCallback) ((InterstitialHolder) target).target).host.activity.getResources().getString(R.string.thank_you) + ": " + ((HostCallback) ((InterstitialHolder) target).target).host.activity.statusValue);
-                ((HostCallback) ((InterstitialHolder) target).target).host.activity.statusShown = true;
+                ((RemoveAdsRunnable) ((CallbackRouter) target).target).host.ads.priceText.setText(((RemoveAdsRunnable) ((CallbackRouter) target).target).host.ads.getResources().getString(R.string.thank_you) + ": " + ((RemoveAdsRunnable) ((CallbackRouter) target).target).host.ads.billingPrice);
+                ((RemoveAdsRunnable) ((CallbackRouter) target).target).host.ads.adsRemoved = true;
                 break;
             case 27:
-                MaxInterstitialAd interstitialAd16 = ((Statistics) ((InterstitialHolder) target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd16 = ((Statistics) ((CallbackRouter) target).target).interstitialAd;
                 if (interstitialAd16 != null) {
                     interstitialAd16.loadAd();
                 }

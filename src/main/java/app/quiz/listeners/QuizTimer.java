@@ -13,9 +13,8 @@ import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 import com.soldemex.country.flags.capitals.quiz.Result;
 
-import rescompat.DrawableLoader;
-import rescompat.ResourceCache;
-import textutil.StringAppender;
+import androidx.core.content.res.ResourcesCompat;
+import QuizTextHelper.ProgressTextAppender;
 
 /**
  * Timer with two roles picked by kind: a one-second pause between questions, or the game clock for
@@ -43,7 +42,7 @@ public final class QuizTimer extends CountDownTimer {
             // timeLimit drops by 1000 ms per tick, and the chronometer base is set back by the
             // remaining time so it shows what is left.
             quizActivity.timeLimit -= 1_000;
-            quizActivity.timer.setBase(SystemClock.elapsedRealtime() - quizActivity.timeLimit);
+            quizActivity.chronometer.setBase(SystemClock.elapsedRealtime() - quizActivity.timeLimit);
         }
     }
 
@@ -105,13 +104,13 @@ public final class QuizTimer extends CountDownTimer {
         }
         Resources resources = quizActivity.getResources();
         // typedValueCache is read but never used below.
-        ThreadLocal typedValueCache = ResourceCache.typedValues;
+        ThreadLocal typedValueCache = ResourcesCompat.typedValues;
         // All four answer buttons go back to the plain selector so the last answer's marking is
         // gone before the next question.
-        quizActivity.firstOption.setBackground(DrawableLoader.load(resources, R.drawable.button_selector, null));
-        quizActivity.secondOption.setBackground(DrawableLoader.load(quizActivity.getResources(), R.drawable.button_selector, null));
-        quizActivity.thirdOption.setBackground(DrawableLoader.load(quizActivity.getResources(), R.drawable.button_selector, null));
-        quizActivity.fourthOption.setBackground(DrawableLoader.load(quizActivity.getResources(), R.drawable.button_selector, null));
+        quizActivity.firstOption.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.button_selector, null));
+        quizActivity.secondOption.setBackground(ResourcesCompat.getDrawable(quizActivity.getResources(), R.drawable.button_selector, null));
+        quizActivity.thirdOption.setBackground(ResourcesCompat.getDrawable(quizActivity.getResources(), R.drawable.button_selector, null));
+        quizActivity.fourthOption.setBackground(ResourcesCompat.getDrawable(quizActivity.getResources(), R.drawable.button_selector, null));
         // Moving past the last entry of countryNames means every question has been answered.
         quizActivity.currentIndex++;
         if (quizActivity.currentIndex >= quizActivity.countryNames.size()) {
@@ -167,7 +166,7 @@ public final class QuizTimer extends CountDownTimer {
             StringBuilder builder = new StringBuilder();
             // The label shows the question number counting from one, e.g. index 4 shows "5 / " and
             // then the total.
-            StringAppender.appendSum(quizActivity.currentIndex, 1, " / ", builder);
+            ProgressTextAppender.appendProgress(quizActivity.currentIndex, 1, " / ", builder);
             fh.y(quizActivity.countryNames, builder, scoreText);
         }
         // Answers are accepted again only once the pause is over, whichever branch ran.

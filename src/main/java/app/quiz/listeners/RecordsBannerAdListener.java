@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.R;
 import com.soldemex.country.flags.capitals.quiz.Records;
 
-import app.compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * The records banner view is added to the container only once an ad has loaded, and a failed load
@@ -33,7 +33,7 @@ public final class RecordsBannerAdListener implements MaxAdViewAdListener {
         Records records = this.records;
         fh.j(-1, dpToPx, records.adView);
         records.adView.setExtraParameter("adaptive_banner", "true");
-        records.adView.setBackgroundColor(ColorResources.getColor(records, R.color.black));
+        records.adView.setBackgroundColor(ContextCompat.getColor(records, R.color.black));
         this.container.addView(records.adView);
     }
 

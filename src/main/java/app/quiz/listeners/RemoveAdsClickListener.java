@@ -32,7 +32,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                     Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(R.string.something_is_wrong_try_later), 1).show();
                     return;
                 } else {
-                    removeAds.billingClient.h(new CallbackRouter(this, 21));
+                    removeAds.billingClient.startConnection(new CallbackRouter(this, 21));
                     return;
                 }
         }

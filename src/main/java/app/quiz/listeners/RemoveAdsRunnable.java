@@ -28,10 +28,10 @@ public final class RemoveAdsRunnable implements Runnable {
             case 0:
                 Log.e("test", "run()");
                 AdsHost adsHost = this.host;
-                RemoveAds removeAds = adsHost.removeAds;
-                // The title is set before the query so it is already in place when the result
-                // callback runs.
-                removeAds.title = removeAds.getResources().getString(2131951761);
+                RemoveAds removeAds = adsHost.ads;
+                // The price starts as this text; the result callback replaces it with the store's
+                // price.
+                removeAds.billingPrice = removeAds.getResources().getString(2131951761);
                 BillingRequestBuilder billingRequestBuilder = new BillingRequestBuilder();
                 RemoveAdsRequestBuilder removeAdsRequestBuilder = new RemoveAdsRequestBuilder();
                 // Product id and type must match an in-app product known to the billing service,
@@ -44,7 +44,7 @@ public final class RemoveAdsRunnable implements Runnable {
                 BillingRequestBuilder builtRequest = billingRequestBuilder.build();
                 // The result is routed through CallbackRouter with action 22; the query only
                 // starts here and finishes in that callback.
-                adsHost.removeAds.billing.queryProducts(builtRequest, new CallbackRouter(this, 22));
+                adsHost.ads.billingClient.queryProducts(builtRequest, new CallbackRouter(this, 22));
                 break;
             default:
                 Log.e("test", "cdtAds");

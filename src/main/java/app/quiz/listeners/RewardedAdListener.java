@@ -358,8 +358,8 @@ public final class RewardedAdListener implements MaxRewardedAdListener
             // Every index above 20, and any negative index, lands here and is cast to
             // PlaySixFlags.
             default:
-                if (((PlaySixFlags)activity).rewardedAd != null)
-                    ((PlaySixFlags)activity).rewardedAd.loadAd();
+                if (((PlaySixFlags)activity).mRewardedAd != null)
+                    ((PlaySixFlags)activity).mRewardedAd.loadAd();
                 break;
         }
     }
@@ -411,7 +411,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 new Handler().postDelayed(new AdsPrefsHolder(this, 12), delayMillis);
                 break;
             case 5:
-                attempt = ++((PlayCapitalCitiesSurfaceArea)activity).spareIndexB;
+                attempt = ++((PlayCapitalCitiesSurfaceArea)activity).secondHintCount;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new AdsPrefsHolder(this, 14), delayMillis);
                 break;
@@ -455,15 +455,15 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 // failed load increments it and a successful load zeroes it.
                 attempt = ++((PlayCountryFlagsNoMistakes)activity).wrongAnswer1Index;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                // From index 13 onward the delayed retry is a RetryAdTask rather than an
+                // From index 13 onward the delayed retry is a PostedTask rather than an
                 // AdsPrefsHolder; the integer passed is the selector that task switches on, and it
                 // must match the entry meant for this screen.
-                new Handler().postDelayed(new RetryAdTask(this, 0), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 0), delayMillis);
                 break;
             case 14:
                 attempt = ++((PlayCountryFlagsTime)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                new Handler().postDelayed(new RetryAdTask(this, 3), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 3), delayMillis);
                 break;
             case 15:
                 // The backoff counter for this screen is the activity's score field, and
@@ -471,38 +471,38 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 // change it.
                 attempt = ++((PlayCountryFlagsUnlimited)activity).score;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                new Handler().postDelayed(new RetryAdTask(this, 4), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 4), delayMillis);
                 break;
             case 16:
                 attempt = ++((PlayCountryTerritory)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                new Handler().postDelayed(new RetryAdTask(this, 6), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 6), delayMillis);
                 break;
             case 17:
                 attempt = ++((PlayFunFacts)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                new Handler().postDelayed(new RetryAdTask(this, 9), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 9), delayMillis);
                 break;
             case 18:
                 attempt = ++((PlayLandmarks)activity).pendingCount;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                new Handler().postDelayed(new RetryAdTask(this, 10), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 10), delayMillis);
                 break;
             case 19:
                 attempt = ++((PlayOceansSea)activity).spareCount;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                new Handler().postDelayed(new RetryAdTask(this, 12), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 12), delayMillis);
                 break;
             case 20:
                 attempt = ++((PlayQuestions)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                new Handler().postDelayed(new RetryAdTask(this, 14), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 14), delayMillis);
                 break;
             // Any index outside 0 to 20 uses the PlaySixFlags counter and retry selector.
             default:
                 attempt = ++((PlaySixFlags)activity).spareCount2;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
-                new Handler().postDelayed(new RetryAdTask(this, 18), delayMillis);
+                new Handler().postDelayed(new PostedTask(this, 18), delayMillis);
                 break;
         }
     }
@@ -539,7 +539,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             case 5:
                 if (((PlayCapitalCitiesSurfaceArea)activity).rewardedAd.isReady())
-                    ((PlayCapitalCitiesSurfaceArea)activity).spareIndexB = 0;
+                    ((PlayCapitalCitiesSurfaceArea)activity).secondHintCount = 0;
                 break;
             case 6:
                 if (((PlayCapitalCitiesTime)activity).rewardedAd.isReady())
@@ -602,7 +602,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                     ((PlayQuestions)activity).loadAttempts = 0;
                 break;
             default:
-                if (((PlaySixFlags)activity).rewardedAd.isReady())
+                if (((PlaySixFlags)activity).mRewardedAd.isReady())
                     ((PlaySixFlags)activity).spareCount2 = 0;
                 break;
         }
@@ -700,8 +700,8 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                     ((PlayQuestions)activity).rewardedAd.loadAd();
                 break;
             default:
-                if (((PlaySixFlags)activity).rewardedAd != null)
-                    ((PlaySixFlags)activity).rewardedAd.loadAd();
+                if (((PlaySixFlags)activity).mRewardedAd != null)
+                    ((PlaySixFlags)activity).mRewardedAd.loadAd();
                 break;
         }
     }
@@ -749,9 +749,9 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             case 2:
                 Log.e("Test", "Rewarded video completed!");
-                ((PlayCapitalCitiesLevels)activity).hintsLeft += 10;
-                ((PlayCapitalCitiesLevels)activity).hintsView.setText("" + ((PlayCapitalCitiesLevels)activity).hintsLeft);
-                ((PlayCapitalCitiesLevels)activity).prefs.edit().putInt("hints", ((PlayCapitalCitiesLevels)activity).hintsLeft).apply();
+                ((PlayCapitalCitiesLevels)activity).hintCount += 10;
+                ((PlayCapitalCitiesLevels)activity).hintsText.setText("" + ((PlayCapitalCitiesLevels)activity).hintCount);
+                ((PlayCapitalCitiesLevels)activity).prefs.edit().putInt("hints", ((PlayCapitalCitiesLevels)activity).hintCount).apply();
                 break;
             case 3:
                 Log.e("Test", "Rewarded video completed!");
@@ -769,7 +769,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 Log.e("Test", "Rewarded video completed!");
                 ((PlayCapitalCitiesSurfaceArea)activity).hints += 10;
                 ((PlayCapitalCitiesSurfaceArea)activity).hintView.setText("" + ((PlayCapitalCitiesSurfaceArea)activity).hints);
-                ((PlayCapitalCitiesSurfaceArea)activity).prefs.edit().putInt("hints", ((PlayCapitalCitiesSurfaceArea)activity).hints).apply();
+                ((PlayCapitalCitiesSurfaceArea)activity).sPreferences.edit().putInt("hints", ((PlayCapitalCitiesSurfaceArea)activity).hints).apply();
                 break;
             case 6:
                 Log.e("Test", "Rewarded video completed!");
@@ -804,14 +804,14 @@ public final class RewardedAdListener implements MaxRewardedAdListener
             case 11:
                 Log.e("Test", "Rewarded video completed!");
                 ((PlayCountryFlagsFreePlay)activity).hints += 10;
-                ((PlayCountryFlagsFreePlay)activity).hintsView.setText("" + ((PlayCountryFlagsFreePlay)activity).hints);
+                ((PlayCountryFlagsFreePlay)activity).hintsText.setText("" + ((PlayCountryFlagsFreePlay)activity).hints);
                 ((PlayCountryFlagsFreePlay)activity).prefs.edit().putInt("hints", ((PlayCountryFlagsFreePlay)activity).hints).apply();
                 break;
             case 12:
                 Log.e("Test", "Rewarded video completed!");
                 ((PlayCountryFlagsLevels)activity).hintCount += 10;
                 ((PlayCountryFlagsLevels)activity).hintText.setText("" + ((PlayCountryFlagsLevels)activity).hintCount);
-                ((PlayCountryFlagsLevels)activity).prefs.edit().putInt("hints", ((PlayCountryFlagsLevels)activity).hintCount).apply();
+                ((PlayCountryFlagsLevels)activity).sharedPreferences.edit().putInt("hints", ((PlayCountryFlagsLevels)activity).hintCount).apply();
                 break;
             case 13:
                 Log.e("Test", "Rewarded video completed!");
@@ -834,14 +834,14 @@ public final class RewardedAdListener implements MaxRewardedAdListener
             case 16:
                 Log.e("Test", "Rewarded video completed!");
                 ((PlayCountryTerritory)activity).hints += 10;
-                ((PlayCountryTerritory)activity).hintsView.setText("" + ((PlayCountryTerritory)activity).hints);
+                ((PlayCountryTerritory)activity).hintsText.setText("" + ((PlayCountryTerritory)activity).hints);
                 ((PlayCountryTerritory)activity).prefs.edit().putInt("hints", ((PlayCountryTerritory)activity).hints).apply();
                 break;
             case 17:
                 Log.e("Test", "Rewarded video completed!");
-                ((PlayFunFacts)activity).hints += 10;
-                ((PlayFunFacts)activity).hintsView.setText("" + ((PlayFunFacts)activity).hints);
-                ((PlayFunFacts)activity).prefs.edit().putInt("hints", ((PlayFunFacts)activity).hints).apply();
+                ((PlayFunFacts)activity).hintCount += 10;
+                ((PlayFunFacts)activity).hintsText.setText("" + ((PlayFunFacts)activity).hintCount);
+                ((PlayFunFacts)activity).prefs.edit().putInt("hints", ((PlayFunFacts)activity).hintCount).apply();
                 break;
             case 18:
                 Log.e("Test", "Rewarded video completed!");
@@ -858,15 +858,15 @@ public final class RewardedAdListener implements MaxRewardedAdListener
             case 20:
                 Log.e("Test", "Rewarded video completed!");
                 ((PlayQuestions)activity).hints += 10;
-                ((PlayQuestions)activity).hintsView.setText("" + ((PlayQuestions)activity).hints);
-                ((PlayQuestions)activity).prefs.edit().putInt("hints", ((PlayQuestions)activity).hints).apply();
+                ((PlayQuestions)activity).hintsText.setText("" + ((PlayQuestions)activity).hints);
+                ((PlayQuestions)activity).preferences.edit().putInt("hints", ((PlayQuestions)activity).hints).apply();
                 break;
             // Any index outside 0 to 20 grants the reward through PlaySixFlags.
             default:
                 Log.e("Test", "Rewarded video completed!");
                 ((PlaySixFlags)activity).hints += 10;
-                ((PlaySixFlags)activity).hintsView.setText("" + ((PlaySixFlags)activity).hints);
-                ((PlaySixFlags)activity).prefs.edit().putInt("hints", ((PlaySixFlags)activity).hints).apply();
+                ((PlaySixFlags)activity).hintsText.setText("" + ((PlaySixFlags)activity).hints);
+                ((PlaySixFlags)activity).preferences.edit().putInt("hints", ((PlaySixFlags)activity).hints).apply();
                 break;
         }
     }

@@ -31,7 +31,7 @@ import com.soldemex.country.flags.capitals.quiz.PlaySixFlags;
 import com.soldemex.country.flags.capitals.quiz.R;
 import com.soldemex.country.flags.capitals.quiz.Result;
 
-import textutil.CounterText;
+import QuizTextHelper.ProgressTextAppender;
 
 /**
  * Countdown that runs one deferred action when it ends. The value of mode picks the branch in
@@ -79,47 +79,47 @@ public final class RoundFinishTimer extends CountDownTimer {
     private void finishPlayCountryFlagsRound() {
         PlayCountryFlags countryFlags = (PlayCountryFlags) target;
         //set answers background to default
-        countryFlags.answerOne.setBackground(ResourcesCompat.getDrawable(countryFlags.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlags.answerTwo.setBackground(ResourcesCompat.getDrawable(countryFlags.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlags.answerThree.setBackground(ResourcesCompat.getDrawable(countryFlags.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlags.answerFour.setBackground(ResourcesCompat.getDrawable(countryFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlags.optionOne.setBackground(ResourcesCompat.getDrawable(countryFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlags.optionTwo.setBackground(ResourcesCompat.getDrawable(countryFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlags.optionThree.setBackground(ResourcesCompat.getDrawable(countryFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlags.optionFour.setBackground(ResourcesCompat.getDrawable(countryFlags.getResources(), R.drawable.default_quiz_result_button, null));
         //first part of if checks if user reached last questions
-        if (++countryFlags.questionIndex < countryFlags.questions.size()) {
+        if (++countryFlags.currentIndex < countryFlags.countryNames.size()) {
             countryFlags.nextQuestion();
             //update the question counter
             StringBuilder builder = new StringBuilder();
             // The counter is built from the new index plus one. Moving to index 3 shows position
             // 4.
-            CounterText.appendPosition(countryFlags.questionIndex, 1, " / ", builder);
-            fh.y(countryFlags.questions, builder, countryFlags.questionCounter);
+            ProgressTextAppender.appendProgress(countryFlags.currentIndex, 1, " / ", builder);
+            fh.y(countryFlags.countryNames, builder, countryFlags.scoreText);
         } else {
             //get player bonus
-            countryFlags.hints += countryFlags.correctAnswers / 4;
-            countryFlags.prefs.edit().putInt("hints", countryFlags.hints).apply();
+            countryFlags.hintCount += countryFlags.score / 4;
+            countryFlags.prefs.edit().putInt("hints", countryFlags.hintCount).apply();
             //update hintsUsed
             countryFlags.prefs.edit().putInt("hintsUsed", countryFlags.hintsUsed).apply();
             ///update time
-            countryFlags.prefs.edit().putLong("playCountryFlagsTime", System.currentTimeMillis() - countryFlags.startTime + countryFlags.totalTime).apply();
+            countryFlags.prefs.edit().putLong("playCountryFlagsTime", System.currentTimeMillis() - countryFlags.startTime + countryFlags.playTime).apply();
             //release the sound player
-            if (countryFlags.mediaPlayer != null) {
+            if (countryFlags.soundPlayer != null) {
                 // Released before leaving the screen and nulled so a later null check does not
                 // touch a released player.
-                countryFlags.mediaPlayer.release();
-                countryFlags.mediaPlayer = null;
+                countryFlags.soundPlayer.release();
+                countryFlags.soundPlayer = null;
             }
 
             //now generating an intent to send is to results, intents are used to send data between activities
-            countryFlags.resultIntent = new Intent(countryFlags, Result.class);
+            countryFlags.intent = new Intent(countryFlags, Result.class);
             //sending result of round, how many correct answers user got
-            countryFlags.resultIntent.putExtra("corect answers", countryFlags.correctAnswers);
+            countryFlags.intent.putExtra("corect answers", countryFlags.score);
             //sending amount of questions displayed in that round
-            countryFlags.resultIntent.putExtra("total answers", countryFlags.questions.size());
+            countryFlags.intent.putExtra("total answers", countryFlags.countryNames.size());
             //sending league number
-            countryFlags.resultIntent.putExtra("league", countryFlags.league);
+            countryFlags.intent.putExtra("league", countryFlags.continentName);
             // sending time of a round
-            countryFlags.resultIntent.putExtra("time", System.currentTimeMillis() - countryFlags.startTime);
+            countryFlags.intent.putExtra("time", System.currentTimeMillis() - countryFlags.startTime);
             //sending hints
-            countryFlags.resultIntent.putExtra("hints", countryFlags.correctAnswers / 4);
+            countryFlags.intent.putExtra("hints", countryFlags.score / 4);
 
             //check if ad is loaded
             if (countryFlags.interstitialAd != null) {
@@ -130,17 +130,17 @@ public final class RoundFinishTimer extends CountDownTimer {
                     countryFlags.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    countryFlags.startActivity(countryFlags.resultIntent);
+                    countryFlags.startActivity(countryFlags.intent);
                     countryFlags.finish();
                 }
             } else {
                 //going to results without showing ad
-                countryFlags.startActivity(countryFlags.resultIntent);
+                countryFlags.startActivity(countryFlags.intent);
                 countryFlags.finish();
             }
         }
         // Re-enabled on every path, including after finish() or while an ad is showing.
-        countryFlags.canAnswer = true;
+        countryFlags.answerLocked = true;
     }
 
     /**
@@ -150,50 +150,50 @@ public final class RoundFinishTimer extends CountDownTimer {
     private void finishFreePlayCountryFlagsRound() {
         PlayCountryFlagsFreePlay countryFlagsFreePlay = (PlayCountryFlagsFreePlay) target;
         //set answers background to default
-        countryFlagsFreePlay.answerOne.setBackground(ResourcesCompat.getDrawable(countryFlagsFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlagsFreePlay.answerTwo.setBackground(ResourcesCompat.getDrawable(countryFlagsFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlagsFreePlay.answerThree.setBackground(ResourcesCompat.getDrawable(countryFlagsFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlagsFreePlay.answerFour.setBackground(ResourcesCompat.getDrawable(countryFlagsFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlagsFreePlay.option0Button.setBackground(ResourcesCompat.getDrawable(countryFlagsFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlagsFreePlay.option1Button.setBackground(ResourcesCompat.getDrawable(countryFlagsFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlagsFreePlay.option2Button.setBackground(ResourcesCompat.getDrawable(countryFlagsFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlagsFreePlay.option3Button.setBackground(ResourcesCompat.getDrawable(countryFlagsFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
         //first part of if checks if user reached last questions
-        if (++countryFlagsFreePlay.questionIndex < countryFlagsFreePlay.questions.size()) {
+        if (++countryFlagsFreePlay.questionIndex < countryFlagsFreePlay.countryNames.size()) {
             countryFlagsFreePlay.nextQuestion();
             //update the question counter
             StringBuilder builder = new StringBuilder();
-            CounterText.appendPosition(countryFlagsFreePlay.questionIndex, 1, " / ", builder);
-            fh.y(countryFlagsFreePlay.questions, builder, countryFlagsFreePlay.questionCounter);
+            ProgressTextAppender.appendProgress(countryFlagsFreePlay.questionIndex, 1, " / ", builder);
+            fh.y(countryFlagsFreePlay.countryNames, builder, countryFlagsFreePlay.scoreText);
         } else {
             //get player bonus
-            countryFlagsFreePlay.hints += countryFlagsFreePlay.correctAnswers / 16;
+            countryFlagsFreePlay.hints += countryFlagsFreePlay.correctCount / 16;
             countryFlagsFreePlay.prefs.edit().putInt("hints", countryFlagsFreePlay.hints).apply();
             //update hintsUsed
             countryFlagsFreePlay.prefs.edit().putInt("hintsUsed", countryFlagsFreePlay.hintsUsed).apply();
             //release the sound player
-            if (countryFlagsFreePlay.mediaPlayer != null) {
-                countryFlagsFreePlay.mediaPlayer.release();
-                countryFlagsFreePlay.mediaPlayer = null;
+            if (countryFlagsFreePlay.soundPlayer != null) {
+                countryFlagsFreePlay.soundPlayer.release();
+                countryFlagsFreePlay.soundPlayer = null;
             }
             //get current record and save new high score if score is higher than current on record
-            if (countryFlagsFreePlay.prefs.getInt("freePlayCountryFlagsRecordAnswer", 0) < countryFlagsFreePlay.correctAnswers) {
-                countryFlagsFreePlay.prefs.edit().putInt("freePlayCountryFlagsRecordAnswer", countryFlagsFreePlay.correctAnswers).apply();
+            if (countryFlagsFreePlay.prefs.getInt("freePlayCountryFlagsRecordAnswer", 0) < countryFlagsFreePlay.correctCount) {
+                countryFlagsFreePlay.prefs.edit().putInt("freePlayCountryFlagsRecordAnswer", countryFlagsFreePlay.correctCount).apply();
             }
             ///update time
-            countryFlagsFreePlay.prefs.edit().putLong("playCountryFlagsFreePlay", System.currentTimeMillis() - countryFlagsFreePlay.startTime + countryFlagsFreePlay.totalTime).apply();
+            countryFlagsFreePlay.prefs.edit().putLong("playCountryFlagsFreePlay", System.currentTimeMillis() - countryFlagsFreePlay.startTime + countryFlagsFreePlay.savedScore).apply();
             //get best time and if it is faster than current time, save it
             if (countryFlagsFreePlay.bestTime > System.currentTimeMillis() - countryFlagsFreePlay.startTime) {
                 countryFlagsFreePlay.prefs.edit().putLong("freePlayCountryFlagsBestTime", System.currentTimeMillis() - countryFlagsFreePlay.startTime).apply();
             }
             //now generating an intent to send is to results, intents are used to send data between activities
-            countryFlagsFreePlay.resultIntent = new Intent(countryFlagsFreePlay, Result.class);
+            countryFlagsFreePlay.intent = new Intent(countryFlagsFreePlay, Result.class);
             //sending result of round, how many correct answers user got
-            countryFlagsFreePlay.resultIntent.putExtra("corect answers", countryFlagsFreePlay.correctAnswers);
+            countryFlagsFreePlay.intent.putExtra("corect answers", countryFlagsFreePlay.correctCount);
             //sending amount of questions displayed in that round
-            countryFlagsFreePlay.resultIntent.putExtra("total answers", countryFlagsFreePlay.questions.size());
+            countryFlagsFreePlay.intent.putExtra("total answers", countryFlagsFreePlay.countryNames.size());
             //sending league number
-            countryFlagsFreePlay.resultIntent.putExtra("league", countryFlagsFreePlay.league);
+            countryFlagsFreePlay.intent.putExtra("league", countryFlagsFreePlay.league);
             // sending time of a round
-            countryFlagsFreePlay.resultIntent.putExtra("time", System.currentTimeMillis() - countryFlagsFreePlay.startTime);
+            countryFlagsFreePlay.intent.putExtra("time", System.currentTimeMillis() - countryFlagsFreePlay.startTime);
             //sending hints
-            countryFlagsFreePlay.resultIntent.putExtra("hints", countryFlagsFreePlay.correctAnswers / 16);
+            countryFlagsFreePlay.intent.putExtra("hints", countryFlagsFreePlay.correctCount / 16);
 
             //check if ad is loaded
             if (countryFlagsFreePlay.interstitialAd != null) {
@@ -202,12 +202,12 @@ public final class RoundFinishTimer extends CountDownTimer {
                     countryFlagsFreePlay.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    countryFlagsFreePlay.startActivity(countryFlagsFreePlay.resultIntent);
+                    countryFlagsFreePlay.startActivity(countryFlagsFreePlay.intent);
                     countryFlagsFreePlay.finish();
                 }
             } else {
                 //going to results without showing ad
-                countryFlagsFreePlay.startActivity(countryFlagsFreePlay.resultIntent);
+                countryFlagsFreePlay.startActivity(countryFlagsFreePlay.intent);
                 countryFlagsFreePlay.finish();
             }
         }
@@ -220,43 +220,43 @@ public final class RoundFinishTimer extends CountDownTimer {
     private void finishCountryFlagsLevelsRound() {
         PlayCountryFlagsLevels countryFlagsLevels = (PlayCountryFlagsLevels) target;
         //set answers background to default
-        countryFlagsLevels.answerOne.setBackground(ResourcesCompat.getDrawable(countryFlagsLevels.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlagsLevels.answerTwo.setBackground(ResourcesCompat.getDrawable(countryFlagsLevels.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlagsLevels.answerThree.setBackground(ResourcesCompat.getDrawable(countryFlagsLevels.getResources(), R.drawable.default_quiz_result_button, null));
-        countryFlagsLevels.answerFour.setBackground(ResourcesCompat.getDrawable(countryFlagsLevels.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlagsLevels.choiceButton0.setBackground(ResourcesCompat.getDrawable(countryFlagsLevels.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlagsLevels.choiceButton1.setBackground(ResourcesCompat.getDrawable(countryFlagsLevels.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlagsLevels.choiceButton2.setBackground(ResourcesCompat.getDrawable(countryFlagsLevels.getResources(), R.drawable.default_quiz_result_button, null));
+        countryFlagsLevels.choiceButton3.setBackground(ResourcesCompat.getDrawable(countryFlagsLevels.getResources(), R.drawable.default_quiz_result_button, null));
         //first part of if checks if user reached last questions
-        if (++countryFlagsLevels.questionIndex < countryFlagsLevels.questions.size()) {
+        if (++countryFlagsLevels.answerIndex < countryFlagsLevels.countryNames.size()) {
             countryFlagsLevels.nextQuestion();
             //update the question counter
             StringBuilder builder = new StringBuilder();
-            CounterText.appendPosition(countryFlagsLevels.questionIndex, 1, " / ", builder);
-            fh.y(countryFlagsLevels.questions, builder, countryFlagsLevels.questionCounter);
+            ProgressTextAppender.appendProgress(countryFlagsLevels.answerIndex, 1, " / ", builder);
+            fh.y(countryFlagsLevels.countryNames, builder, countryFlagsLevels.progressText);
         } else {
             //get player bonus
-            countryFlagsLevels.hints += countryFlagsLevels.correctAnswers / 4;
-            countryFlagsLevels.prefs.edit().putInt("hints", countryFlagsLevels.hints).apply();
+            countryFlagsLevels.hintCount += countryFlagsLevels.score / 4;
+            countryFlagsLevels.sharedPreferences.edit().putInt("hints", countryFlagsLevels.hintCount).apply();
             //update hintsUsed
-            countryFlagsLevels.prefs.edit().putInt("hintsUsed", countryFlagsLevels.hintsUsed).apply();
+            countryFlagsLevels.sharedPreferences.edit().putInt("hintsUsed", countryFlagsLevels.hintsUsed).apply();
             //release the sound player
-            if (countryFlagsLevels.mediaPlayer != null) {
-                countryFlagsLevels.mediaPlayer.release();
-                countryFlagsLevels.mediaPlayer = null;
+            if (countryFlagsLevels.clickSound != null) {
+                countryFlagsLevels.clickSound.release();
+                countryFlagsLevels.clickSound = null;
             }
             ///update time
-            countryFlagsLevels.prefs.edit().putLong("playCountryFlagsLevelsTime", System.currentTimeMillis() - countryFlagsLevels.startTime + countryFlagsLevels.totalTime).apply();
+            countryFlagsLevels.sharedPreferences.edit().putLong("playCountryFlagsLevelsTime", System.currentTimeMillis() - countryFlagsLevels.playStartTime + countryFlagsLevels.savedPlayTime).apply();
 
             //now generating an intent to send is to results, intents are used to send data between activities
-            countryFlagsLevels.resultIntent = new Intent(countryFlagsLevels, Result.class);
+            countryFlagsLevels.launchIntent = new Intent(countryFlagsLevels, Result.class);
             //sending result of round, how many correct answers user got
-            countryFlagsLevels.resultIntent.putExtra("corect answers", countryFlagsLevels.correctAnswers);
+            countryFlagsLevels.launchIntent.putExtra("corect answers", countryFlagsLevels.score);
             //sending amount of questions displayed in that round
-            countryFlagsLevels.resultIntent.putExtra("total answers", countryFlagsLevels.questions.size());
+            countryFlagsLevels.launchIntent.putExtra("total answers", countryFlagsLevels.countryNames.size());
             //sending league number
-            countryFlagsLevels.resultIntent.putExtra("league", countryFlagsLevels.league);
+            countryFlagsLevels.launchIntent.putExtra("league", countryFlagsLevels.levelKey);
             // sending time of a round
-            countryFlagsLevels.resultIntent.putExtra("time", System.currentTimeMillis() - countryFlagsLevels.startTime);
+            countryFlagsLevels.launchIntent.putExtra("time", System.currentTimeMillis() - countryFlagsLevels.playStartTime);
             //sending hints
-            countryFlagsLevels.resultIntent.putExtra("hints", countryFlagsLevels.correctAnswers / 4);
+            countryFlagsLevels.launchIntent.putExtra("hints", countryFlagsLevels.score / 4);
 
             //check if ad is loaded
             if (countryFlagsLevels.interstitialAd != null) {
@@ -265,12 +265,12 @@ public final class RoundFinishTimer extends CountDownTimer {
                     countryFlagsLevels.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    countryFlagsLevels.startActivity(countryFlagsLevels.resultIntent);
+                    countryFlagsLevels.startActivity(countryFlagsLevels.launchIntent);
                     countryFlagsLevels.finish();
                 }
             } else {
                 //going to results without showing ad
-                countryFlagsLevels.startActivity(countryFlagsLevels.resultIntent);
+                countryFlagsLevels.startActivity(countryFlagsLevels.launchIntent);
                 countryFlagsLevels.finish();
             }
         }
@@ -287,34 +287,34 @@ public final class RoundFinishTimer extends CountDownTimer {
         // that runs through every question can set a best time.
         if (!countryFlagsNoMistakes.lastAnswerCorrect) {
             //get player bonus
-            countryFlagsNoMistakes.hints += countryFlagsNoMistakes.correctAnswers / 16;
+            countryFlagsNoMistakes.hints += countryFlagsNoMistakes.correctCount / 16;
             countryFlagsNoMistakes.prefs.edit().putInt("hints", countryFlagsNoMistakes.hints).apply();
             //update hintsUsed
             countryFlagsNoMistakes.prefs.edit().putInt("hintsUsed", countryFlagsNoMistakes.hintsUsed).apply();
             //release the sound player
-            if (countryFlagsNoMistakes.mediaPlayer != null) {
-                countryFlagsNoMistakes.mediaPlayer.release();
-                countryFlagsNoMistakes.mediaPlayer = null;
+            if (countryFlagsNoMistakes.soundPlayer != null) {
+                countryFlagsNoMistakes.soundPlayer.release();
+                countryFlagsNoMistakes.soundPlayer = null;
             }
             //get current record and save new high score if score is higher than current on record
-            if (countryFlagsNoMistakes.prefs.getInt("noMistakesCountryFlagsRecordAnswer", 0) < countryFlagsNoMistakes.correctAnswers) {
-                countryFlagsNoMistakes.prefs.edit().putInt("noMistakesCountryFlagsRecordAnswer", countryFlagsNoMistakes.correctAnswers).apply();
+            if (countryFlagsNoMistakes.prefs.getInt("noMistakesCountryFlagsRecordAnswer", 0) < countryFlagsNoMistakes.correctCount) {
+                countryFlagsNoMistakes.prefs.edit().putInt("noMistakesCountryFlagsRecordAnswer", countryFlagsNoMistakes.correctCount).apply();
             }
             ///update time
-            countryFlagsNoMistakes.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - countryFlagsNoMistakes.startTime + countryFlagsNoMistakes.totalTime).apply();
+            countryFlagsNoMistakes.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis + countryFlagsNoMistakes.playCount).apply();
 
             //now generating an intent to send is to results, intents are used to send data between activities
-            countryFlagsNoMistakes.resultIntent = new Intent(countryFlagsNoMistakes, Result.class);
+            countryFlagsNoMistakes.launchIntent = new Intent(countryFlagsNoMistakes, Result.class);
             //sending result of round, how many correct answers user got
-            countryFlagsNoMistakes.resultIntent.putExtra("corect answers", countryFlagsNoMistakes.correctAnswers);
+            countryFlagsNoMistakes.launchIntent.putExtra("corect answers", countryFlagsNoMistakes.correctCount);
             //sending amount of questions displayed in that round
-            countryFlagsNoMistakes.resultIntent.putExtra("total answers", countryFlagsNoMistakes.questions.size());
+            countryFlagsNoMistakes.launchIntent.putExtra("total answers", countryFlagsNoMistakes.countryNames.size());
             //sending league number
-            countryFlagsNoMistakes.resultIntent.putExtra("league", countryFlagsNoMistakes.league);
+            countryFlagsNoMistakes.launchIntent.putExtra("league", countryFlagsNoMistakes.league);
             // sending time of a round
-            countryFlagsNoMistakes.resultIntent.putExtra("time", System.currentTimeMillis() - countryFlagsNoMistakes.startTime);
+            countryFlagsNoMistakes.launchIntent.putExtra("time", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis);
             //sending hints
-            countryFlagsNoMistakes.resultIntent.putExtra("hints", countryFlagsNoMistakes.correctAnswers / 16);
+            countryFlagsNoMistakes.launchIntent.putExtra("hints", countryFlagsNoMistakes.correctCount / 16);
 
             //check if ad is loaded
             if (countryFlagsNoMistakes.interstitialAd != null) {
@@ -323,61 +323,61 @@ public final class RoundFinishTimer extends CountDownTimer {
                     countryFlagsNoMistakes.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    countryFlagsNoMistakes.startActivity(countryFlagsNoMistakes.resultIntent);
+                    countryFlagsNoMistakes.startActivity(countryFlagsNoMistakes.launchIntent);
                     countryFlagsNoMistakes.finish();
                 }
             } else {
                 //going to results without showing ad
-                countryFlagsNoMistakes.startActivity(countryFlagsNoMistakes.resultIntent);
+                countryFlagsNoMistakes.startActivity(countryFlagsNoMistakes.launchIntent);
                 countryFlagsNoMistakes.finish();
             }
         } else {
             //set answers background to default
-            countryFlagsNoMistakes.answerOne.setBackground(ResourcesCompat.getDrawable(countryFlagsNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
-            countryFlagsNoMistakes.answerTwo.setBackground(ResourcesCompat.getDrawable(countryFlagsNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
-            countryFlagsNoMistakes.answerThree.setBackground(ResourcesCompat.getDrawable(countryFlagsNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
-            countryFlagsNoMistakes.answerFour.setBackground(ResourcesCompat.getDrawable(countryFlagsNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
+            countryFlagsNoMistakes.optionButton0.setBackground(ResourcesCompat.getDrawable(countryFlagsNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
+            countryFlagsNoMistakes.optionButton1.setBackground(ResourcesCompat.getDrawable(countryFlagsNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
+            countryFlagsNoMistakes.optionButton2.setBackground(ResourcesCompat.getDrawable(countryFlagsNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
+            countryFlagsNoMistakes.optionButton3.setBackground(ResourcesCompat.getDrawable(countryFlagsNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
             //first part of if checks if user reached last questions
-            if (++countryFlagsNoMistakes.questionIndex < countryFlagsNoMistakes.questions.size()) {
+            if (++countryFlagsNoMistakes.correctIndex < countryFlagsNoMistakes.countryNames.size()) {
                 countryFlagsNoMistakes.nextQuestion();
                 //update the question counter
                 StringBuilder builder = new StringBuilder();
-                CounterText.appendPosition(countryFlagsNoMistakes.questionIndex, 1, " / ", builder);
-                fh.y(countryFlagsNoMistakes.questions, builder, countryFlagsNoMistakes.questionCounter);
+                ProgressTextAppender.appendProgress(countryFlagsNoMistakes.correctIndex, 1, " / ", builder);
+                fh.y(countryFlagsNoMistakes.countryNames, builder, countryFlagsNoMistakes.progressView);
             } else {
                 //get player bonus
-                countryFlagsNoMistakes.hints += countryFlagsNoMistakes.correctAnswers / 16;
+                countryFlagsNoMistakes.hints += countryFlagsNoMistakes.correctCount / 16;
                 countryFlagsNoMistakes.prefs.edit().putInt("hints", countryFlagsNoMistakes.hints).apply();
                 //update hintsUsed
                 countryFlagsNoMistakes.prefs.edit().putInt("hintsUsed", countryFlagsNoMistakes.hintsUsed).apply();
                 //release the sound player
-                if (countryFlagsNoMistakes.mediaPlayer != null) {
-                    countryFlagsNoMistakes.mediaPlayer.release();
-                    countryFlagsNoMistakes.mediaPlayer = null;
+                if (countryFlagsNoMistakes.soundPlayer != null) {
+                    countryFlagsNoMistakes.soundPlayer.release();
+                    countryFlagsNoMistakes.soundPlayer = null;
                 }
                 //get current record and save new high score if score is higher than current on record
-                if (countryFlagsNoMistakes.prefs.getInt("noMistakesCountryFlagsRecordAnswer", 0) < countryFlagsNoMistakes.correctAnswers) {
-                    countryFlagsNoMistakes.prefs.edit().putInt("noMistakesCountryFlagsRecordAnswer", countryFlagsNoMistakes.correctAnswers).apply();
+                if (countryFlagsNoMistakes.prefs.getInt("noMistakesCountryFlagsRecordAnswer", 0) < countryFlagsNoMistakes.correctCount) {
+                    countryFlagsNoMistakes.prefs.edit().putInt("noMistakesCountryFlagsRecordAnswer", countryFlagsNoMistakes.correctCount).apply();
                 }
                 ///update time
-                countryFlagsNoMistakes.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - countryFlagsNoMistakes.startTime + countryFlagsNoMistakes.totalTime).apply();
+                countryFlagsNoMistakes.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis + countryFlagsNoMistakes.playCount).apply();
                 //get best time and if it is faster than current time, save it
-                if (countryFlagsNoMistakes.bestTime > System.currentTimeMillis() - countryFlagsNoMistakes.startTime) {
-                    countryFlagsNoMistakes.prefs.edit().putLong("noMistakesCountryFlagsBestTime", System.currentTimeMillis() - countryFlagsNoMistakes.startTime).apply();
+                if (countryFlagsNoMistakes.bestTime > System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis) {
+                    countryFlagsNoMistakes.prefs.edit().putLong("noMistakesCountryFlagsBestTime", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis).apply();
                 }
 
                 //now generating an intent to send is to results, intents are used to send data between activities
-                countryFlagsNoMistakes.resultIntent = new Intent(countryFlagsNoMistakes, Result.class);
+                countryFlagsNoMistakes.launchIntent = new Intent(countryFlagsNoMistakes, Result.class);
                 //sending result of round, how many correct answers user got
-                countryFlagsNoMistakes.resultIntent.putExtra("corect answers", countryFlagsNoMistakes.correctAnswers);
+                countryFlagsNoMistakes.launchIntent.putExtra("corect answers", countryFlagsNoMistakes.correctCount);
                 //sending amount of questions displayed in that round
-                countryFlagsNoMistakes.resultIntent.putExtra("total answers", countryFlagsNoMistakes.questions.size());
+                countryFlagsNoMistakes.launchIntent.putExtra("total answers", countryFlagsNoMistakes.countryNames.size());
                 //sending league number
-                countryFlagsNoMistakes.resultIntent.putExtra("league", countryFlagsNoMistakes.league);
+                countryFlagsNoMistakes.launchIntent.putExtra("league", countryFlagsNoMistakes.league);
                 // sending time of a round
-                countryFlagsNoMistakes.resultIntent.putExtra("time", System.currentTimeMillis() - countryFlagsNoMistakes.startTime);
+                countryFlagsNoMistakes.launchIntent.putExtra("time", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis);
                 //sending hints
-                countryFlagsNoMistakes.resultIntent.putExtra("hints", countryFlagsNoMistakes.correctAnswers / 16);
+                countryFlagsNoMistakes.launchIntent.putExtra("hints", countryFlagsNoMistakes.correctCount / 16);
 
                 //check if ad is loaded
                 if (countryFlagsNoMistakes.interstitialAd != null) {
@@ -386,12 +386,12 @@ public final class RoundFinishTimer extends CountDownTimer {
                         countryFlagsNoMistakes.interstitialAd.showAd();
                     } else {
                         //going to results without showing ad
-                        countryFlagsNoMistakes.startActivity(countryFlagsNoMistakes.resultIntent);
+                        countryFlagsNoMistakes.startActivity(countryFlagsNoMistakes.launchIntent);
                         countryFlagsNoMistakes.finish();
                     }
                 } else {
                     //going to results without showing ad
-                    countryFlagsNoMistakes.startActivity(countryFlagsNoMistakes.resultIntent);
+                    countryFlagsNoMistakes.startActivity(countryFlagsNoMistakes.launchIntent);
                     countryFlagsNoMistakes.finish();
                 }
             }
@@ -405,50 +405,50 @@ public final class RoundFinishTimer extends CountDownTimer {
     private void finishCountryTerritoryRound() {
         PlayCountryTerritory countryTerritory = (PlayCountryTerritory) target;
         //set answers background to default
-        countryTerritory.answerOne.setBackground(ResourcesCompat.getDrawable(countryTerritory.getResources(), R.drawable.default_answer_button, null));
-        countryTerritory.answerTwo.setBackground(ResourcesCompat.getDrawable(countryTerritory.getResources(), R.drawable.default_answer_button, null));
-        countryTerritory.answerThree.setBackground(ResourcesCompat.getDrawable(countryTerritory.getResources(), R.drawable.default_answer_button, null));
-        countryTerritory.answerFour.setBackground(ResourcesCompat.getDrawable(countryTerritory.getResources(), R.drawable.default_answer_button, null));
+        countryTerritory.optionOne.setBackground(ResourcesCompat.getDrawable(countryTerritory.getResources(), R.drawable.default_answer_button, null));
+        countryTerritory.optionTwo.setBackground(ResourcesCompat.getDrawable(countryTerritory.getResources(), R.drawable.default_answer_button, null));
+        countryTerritory.optionThree.setBackground(ResourcesCompat.getDrawable(countryTerritory.getResources(), R.drawable.default_answer_button, null));
+        countryTerritory.optionFour.setBackground(ResourcesCompat.getDrawable(countryTerritory.getResources(), R.drawable.default_answer_button, null));
         //first part of if checks if user reached last questions
-        if (++countryTerritory.questionIndex < countryTerritory.questions.size()) {
-            countryTerritory.nextQuestion();
+        if (++countryTerritory.currentIndex < countryTerritory.countryNames.size()) {
+            countryTerritory.setUpQuestion();
             //update the question counter
             StringBuilder builder = new StringBuilder();
-            CounterText.appendPosition(countryTerritory.questionIndex, 1, " / ", builder);
-            fh.y(countryTerritory.questions, builder, countryTerritory.questionCounter);
+            ProgressTextAppender.appendProgress(countryTerritory.currentIndex, 1, " / ", builder);
+            fh.y(countryTerritory.countryNames, builder, countryTerritory.progressText);
         } else {
             //get player bonus
-            countryTerritory.hints += countryTerritory.correctAnswers / 16;
+            countryTerritory.hints += countryTerritory.score / 16;
             countryTerritory.prefs.edit().putInt("hints", countryTerritory.hints).apply();
             //update hintsUsed
             countryTerritory.prefs.edit().putInt("hintsUsed", countryTerritory.hintsUsed).apply();
             //release the sound player
-            if (countryTerritory.mediaPlayer != null) {
-                countryTerritory.mediaPlayer.release();
-                countryTerritory.mediaPlayer = null;
+            if (countryTerritory.soundPlayer != null) {
+                countryTerritory.soundPlayer.release();
+                countryTerritory.soundPlayer = null;
             }
             //get current record and save new high score if score is higher than current on record
-            if (countryTerritory.prefs.getInt("countryTerritoryRecordAnswer", 0) < countryTerritory.correctAnswers) {
-                countryTerritory.prefs.edit().putInt("countryTerritoryRecordAnswer", countryTerritory.correctAnswers).apply();
+            if (countryTerritory.prefs.getInt("countryTerritoryRecordAnswer", 0) < countryTerritory.score) {
+                countryTerritory.prefs.edit().putInt("countryTerritoryRecordAnswer", countryTerritory.score).apply();
             }
             ///update time
-            countryTerritory.prefs.edit().putLong("playCountryTerritoryTime", System.currentTimeMillis() - countryTerritory.startTime + countryTerritory.totalTime).apply();
+            countryTerritory.prefs.edit().putLong("playCountryTerritoryTime", System.currentTimeMillis() - countryTerritory.startTime + countryTerritory.playTime).apply();
             //get best time and if it is faster than current time, save it
             if (countryTerritory.bestTime > System.currentTimeMillis() - countryTerritory.startTime) {
                 countryTerritory.prefs.edit().putLong("countryTerritoryBestTime", System.currentTimeMillis() - countryTerritory.startTime).apply();
             }
             //now generating an intent to send is to results, intents are used to send data between activities
-            countryTerritory.resultIntent = new Intent(countryTerritory, Result.class);
+            countryTerritory.launchIntent = new Intent(countryTerritory, Result.class);
             //sending result of round, how many correct answers user got
-            countryTerritory.resultIntent.putExtra("corect answers", countryTerritory.correctAnswers);
+            countryTerritory.launchIntent.putExtra("corect answers", countryTerritory.score);
             //sending amount of questions displayed in that round
-            countryTerritory.resultIntent.putExtra("total answers", countryTerritory.questions.size());
+            countryTerritory.launchIntent.putExtra("total answers", countryTerritory.countryNames.size());
             //sending league number
-            countryTerritory.resultIntent.putExtra("league", countryTerritory.league);
+            countryTerritory.launchIntent.putExtra("league", countryTerritory.league);
             // sending time of a round
-            countryTerritory.resultIntent.putExtra("time", System.currentTimeMillis() - countryTerritory.startTime);
+            countryTerritory.launchIntent.putExtra("time", System.currentTimeMillis() - countryTerritory.startTime);
             //sending hints
-            countryTerritory.resultIntent.putExtra("hints", countryTerritory.correctAnswers / 16);
+            countryTerritory.launchIntent.putExtra("hints", countryTerritory.score / 16);
 
             //check if ad is loaded
             if (countryTerritory.interstitialAd != null) {
@@ -457,12 +457,12 @@ public final class RoundFinishTimer extends CountDownTimer {
                     countryTerritory.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    countryTerritory.startActivity(countryTerritory.resultIntent);
+                    countryTerritory.startActivity(countryTerritory.launchIntent);
                     countryTerritory.finish();
                 }
             } else {
                 //going to results without showing ad
-                countryTerritory.startActivity(countryTerritory.resultIntent);
+                countryTerritory.startActivity(countryTerritory.launchIntent);
                 countryTerritory.finish();
             }
         }
@@ -475,50 +475,50 @@ public final class RoundFinishTimer extends CountDownTimer {
     private void finishLandmarksRound() {
         PlayLandmarks landmarks = (PlayLandmarks) target;
         //set answers background to default
-        landmarks.answerOne.setBackground(ResourcesCompat.getDrawable(landmarks.getResources(), R.drawable.default_answer_button, null));
-        landmarks.answerTwo.setBackground(ResourcesCompat.getDrawable(landmarks.getResources(), R.drawable.default_answer_button, null));
-        landmarks.answerThree.setBackground(ResourcesCompat.getDrawable(landmarks.getResources(), R.drawable.default_answer_button, null));
-        landmarks.answerFour.setBackground(ResourcesCompat.getDrawable(landmarks.getResources(), R.drawable.default_answer_button, null));
+        landmarks.choiceA.setBackground(ResourcesCompat.getDrawable(landmarks.getResources(), R.drawable.default_answer_button, null));
+        landmarks.choiceB.setBackground(ResourcesCompat.getDrawable(landmarks.getResources(), R.drawable.default_answer_button, null));
+        landmarks.choiceC.setBackground(ResourcesCompat.getDrawable(landmarks.getResources(), R.drawable.default_answer_button, null));
+        landmarks.choiceD.setBackground(ResourcesCompat.getDrawable(landmarks.getResources(), R.drawable.default_answer_button, null));
         //first part of if checks if user reached last questions
-        if (++landmarks.questionIndex < landmarks.questions.size()) {
-            landmarks.nextQuestion();
+        if (++landmarks.currentIndex < landmarks.countryNames.size()) {
+            landmarks.loadNextQuestion();
             //update the question counter
             StringBuilder builder = new StringBuilder();
-            CounterText.appendPosition(landmarks.questionIndex, 1, " / ", builder);
-            fh.y(landmarks.questions, builder, landmarks.questionCounter);
+            ProgressTextAppender.appendProgress(landmarks.currentIndex, 1, " / ", builder);
+            fh.y(landmarks.countryNames, builder, landmarks.scoreView);
         } else {
             //get player bonus
-            landmarks.hints += landmarks.correctAnswers / 16;
-            landmarks.prefs.edit().putInt("hints", landmarks.hints).apply();
+            landmarks.hintCount += landmarks.correctCount / 16;
+            landmarks.prefs.edit().putInt("hints", landmarks.hintCount).apply();
             //update hintsUsed
             landmarks.prefs.edit().putInt("hintsUsed", landmarks.hintsUsed).apply();
             //release the sound player
-            if (landmarks.mediaPlayer != null) {
-                landmarks.mediaPlayer.release();
-                landmarks.mediaPlayer = null;
+            if (landmarks.soundPlayer != null) {
+                landmarks.soundPlayer.release();
+                landmarks.soundPlayer = null;
             }
             //get current record and save new high score if score is higher than current on record
-            if (landmarks.prefs.getInt("landmarksRecordAnswer", 0) < landmarks.correctAnswers) {
-                landmarks.prefs.edit().putInt("landmarksRecordAnswer", landmarks.correctAnswers).apply();
+            if (landmarks.prefs.getInt("landmarksRecordAnswer", 0) < landmarks.correctCount) {
+                landmarks.prefs.edit().putInt("landmarksRecordAnswer", landmarks.correctCount).apply();
             }
             ///update time
-            landmarks.prefs.edit().putLong("playLandmarksTime", System.currentTimeMillis() - landmarks.startTime + landmarks.totalTime).apply();
+            landmarks.prefs.edit().putLong("playLandmarksTime", System.currentTimeMillis() - landmarks.startTime + landmarks.playTime).apply();
             //get best time and if it is faster than current time, save it
             if (landmarks.bestTime > System.currentTimeMillis() - landmarks.startTime) {
                 landmarks.prefs.edit().putLong("landmarksBestTime", System.currentTimeMillis() - landmarks.startTime).apply();
             }
             //now generating an intent to send is to results, intents are used to send data between activities
-            landmarks.resultIntent = new Intent(landmarks, Result.class);
+            landmarks.intent = new Intent(landmarks, Result.class);
             //sending result of round, how many correct answers user got
-            landmarks.resultIntent.putExtra("corect answers", landmarks.correctAnswers);
+            landmarks.intent.putExtra("corect answers", landmarks.correctCount);
             //sending amount of questions displayed in that round
-            landmarks.resultIntent.putExtra("total answers", landmarks.questions.size());
+            landmarks.intent.putExtra("total answers", landmarks.countryNames.size());
             //sending league number
-            landmarks.resultIntent.putExtra("league", landmarks.league);
+            landmarks.intent.putExtra("league", landmarks.league);
             // sending time of a round
-            landmarks.resultIntent.putExtra("time", System.currentTimeMillis() - landmarks.startTime);
+            landmarks.intent.putExtra("time", System.currentTimeMillis() - landmarks.startTime);
             //sending hints
-            landmarks.resultIntent.putExtra("hints", landmarks.correctAnswers / 16);
+            landmarks.intent.putExtra("hints", landmarks.correctCount / 16);
 
             //check if ad is loaded
             if (landmarks.interstitialAd != null) {
@@ -527,16 +527,16 @@ public final class RoundFinishTimer extends CountDownTimer {
                     landmarks.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    landmarks.startActivity(landmarks.resultIntent);
+                    landmarks.startActivity(landmarks.intent);
                     landmarks.finish();
                 }
             } else {
                 //going to results without showing ad
-                landmarks.startActivity(landmarks.resultIntent);
+                landmarks.startActivity(landmarks.intent);
                 landmarks.finish();
             }
         }
-        landmarks.canAnswer = true;
+        landmarks.answerLocked = true;
     }
 
     /**
@@ -545,50 +545,50 @@ public final class RoundFinishTimer extends CountDownTimer {
     private void finishOceansSeaRound() {
         PlayOceansSea oceansSea = (PlayOceansSea) target;
         //set answers background to default
-        oceansSea.answerOne.setBackground(ResourcesCompat.getDrawable(oceansSea.getResources(), R.drawable.default_answer_button, null));
-        oceansSea.answerTwo.setBackground(ResourcesCompat.getDrawable(oceansSea.getResources(), R.drawable.default_answer_button, null));
-        oceansSea.answerThree.setBackground(ResourcesCompat.getDrawable(oceansSea.getResources(), R.drawable.default_answer_button, null));
-        oceansSea.answerFour.setBackground(ResourcesCompat.getDrawable(oceansSea.getResources(), R.drawable.default_answer_button, null));
+        oceansSea.optionButton0.setBackground(ResourcesCompat.getDrawable(oceansSea.getResources(), R.drawable.default_answer_button, null));
+        oceansSea.optionButton1.setBackground(ResourcesCompat.getDrawable(oceansSea.getResources(), R.drawable.default_answer_button, null));
+        oceansSea.optionButton2.setBackground(ResourcesCompat.getDrawable(oceansSea.getResources(), R.drawable.default_answer_button, null));
+        oceansSea.optionButton3.setBackground(ResourcesCompat.getDrawable(oceansSea.getResources(), R.drawable.default_answer_button, null));
         //first part of if checks if user reached last questions
         if (++oceansSea.questionIndex < oceansSea.questions.size()) {
-            oceansSea.nextQuestion();
+            oceansSea.loadQuestion();
             //update the question counter
             StringBuilder builder = new StringBuilder();
-            CounterText.appendPosition(oceansSea.questionIndex, 1, " / ", builder);
-            fh.y(oceansSea.questions, builder, oceansSea.questionCounter);
+            ProgressTextAppender.appendProgress(oceansSea.questionIndex, 1, " / ", builder);
+            fh.y(oceansSea.questions, builder, oceansSea.progressText);
         } else {
             //get player bonus
-            oceansSea.hints += oceansSea.correctAnswers / 16;
+            oceansSea.hints += oceansSea.score / 16;
             oceansSea.prefs.edit().putInt("hints", oceansSea.hints).apply();
             //update hintsUsed
             oceansSea.prefs.edit().putInt("hintsUsed", oceansSea.hintsUsed).apply();
             //release the sound player
-            if (oceansSea.mediaPlayer != null) {
-                oceansSea.mediaPlayer.release();
-                oceansSea.mediaPlayer = null;
+            if (oceansSea.player != null) {
+                oceansSea.player.release();
+                oceansSea.player = null;
             }
             //get current record and save new high score if score is higher than current on record
-            if (oceansSea.prefs.getInt("oceansSeaRecordAnswer", 0) < oceansSea.correctAnswers) {
-                oceansSea.prefs.edit().putInt("oceansSeaRecordAnswer", oceansSea.correctAnswers).apply();
+            if (oceansSea.prefs.getInt("oceansSeaRecordAnswer", 0) < oceansSea.score) {
+                oceansSea.prefs.edit().putInt("oceansSeaRecordAnswer", oceansSea.score).apply();
             }
             ///update time
-            oceansSea.prefs.edit().putLong("playOceansSeaTime", System.currentTimeMillis() - oceansSea.startTime + oceansSea.totalTime).apply();
+            oceansSea.prefs.edit().putLong("playOceansSeaTime", System.currentTimeMillis() - oceansSea.startTime + oceansSea.playTime).apply();
             //get best time and if it is faster than current time, save it
             if (oceansSea.bestTime > System.currentTimeMillis() - oceansSea.startTime) {
                 oceansSea.prefs.edit().putLong("oceansSeaBestTime", System.currentTimeMillis() - oceansSea.startTime).apply();
             }
             //now generating an intent to send is to results, intents are used to send data between activities
-            oceansSea.resultIntent = new Intent(oceansSea, Result.class);
+            oceansSea.launchIntent = new Intent(oceansSea, Result.class);
             //sending result of round, how many correct answers user got
-            oceansSea.resultIntent.putExtra("corect answers", oceansSea.correctAnswers);
+            oceansSea.launchIntent.putExtra("corect answers", oceansSea.score);
             //sending amount of questions displayed in that round
-            oceansSea.resultIntent.putExtra("total answers", oceansSea.questions.size());
+            oceansSea.launchIntent.putExtra("total answers", oceansSea.questions.size());
             //sending league number
-            oceansSea.resultIntent.putExtra("league", oceansSea.league);
+            oceansSea.launchIntent.putExtra("league", oceansSea.league);
             // sending time of a round
-            oceansSea.resultIntent.putExtra("time", System.currentTimeMillis() - oceansSea.startTime);
+            oceansSea.launchIntent.putExtra("time", System.currentTimeMillis() - oceansSea.startTime);
             //sending hints
-            oceansSea.resultIntent.putExtra("hints", oceansSea.correctAnswers / 16);
+            oceansSea.launchIntent.putExtra("hints", oceansSea.score / 16);
 
             //check if ad is loaded
             if (oceansSea.interstitialAd != null) {
@@ -597,12 +597,12 @@ public final class RoundFinishTimer extends CountDownTimer {
                     oceansSea.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    oceansSea.startActivity(oceansSea.resultIntent);
+                    oceansSea.startActivity(oceansSea.launchIntent);
                     oceansSea.finish();
                 }
             } else {
                 //going to results without showing ad
-                oceansSea.startActivity(oceansSea.resultIntent);
+                oceansSea.startActivity(oceansSea.launchIntent);
                 oceansSea.finish();
             }
         }
@@ -615,50 +615,50 @@ public final class RoundFinishTimer extends CountDownTimer {
     private void finishQuestionsRound() {
         PlayQuestions questions = (PlayQuestions) target;
         //set answers background to default
-        questions.answerOne.setBackground(ResourcesCompat.getDrawable(questions.getResources(), R.drawable.default_answer_button, null));
-        questions.answerTwo.setBackground(ResourcesCompat.getDrawable(questions.getResources(), R.drawable.default_answer_button, null));
-        questions.answerThree.setBackground(ResourcesCompat.getDrawable(questions.getResources(), R.drawable.default_answer_button, null));
-        questions.answerFour.setBackground(ResourcesCompat.getDrawable(questions.getResources(), R.drawable.default_answer_button, null));
+        questions.firstOptionButton.setBackground(ResourcesCompat.getDrawable(questions.getResources(), R.drawable.default_answer_button, null));
+        questions.secondOptionButton.setBackground(ResourcesCompat.getDrawable(questions.getResources(), R.drawable.default_answer_button, null));
+        questions.thirdOptionButton.setBackground(ResourcesCompat.getDrawable(questions.getResources(), R.drawable.default_answer_button, null));
+        questions.fourthOptionButton.setBackground(ResourcesCompat.getDrawable(questions.getResources(), R.drawable.default_answer_button, null));
         //first part of if checks if user reached last questions
-        if (++questions.questionIndex < questions.questions.size()) {
-            questions.nextQuestion();
+        if (++questions.currentQuestion < questions.questions.size()) {
+            questions.showNextQuestion();
             //update the question counter
             StringBuilder builder = new StringBuilder();
-            CounterText.appendPosition(questions.questionIndex, 1, " / ", builder);
-            fh.y(questions.questions, builder, questions.questionCounter);
+            ProgressTextAppender.appendProgress(questions.currentQuestion, 1, " / ", builder);
+            fh.y(questions.questions, builder, questions.progressText);
         } else {
             //get player bonus
-            questions.hints += questions.correctAnswers / 16;
-            questions.prefs.edit().putInt("hints", questions.hints).apply();
+            questions.hints += questions.correctCount / 16;
+            questions.preferences.edit().putInt("hints", questions.hints).apply();
             //update hintsUsed
-            questions.prefs.edit().putInt("hintsUsed", questions.hintsUsed).apply();
+            questions.preferences.edit().putInt("hintsUsed", questions.hintsUsed).apply();
             //release the sound player
-            if (questions.mediaPlayer != null) {
-                questions.mediaPlayer.release();
-                questions.mediaPlayer = null;
+            if (questions.soundPlayer != null) {
+                questions.soundPlayer.release();
+                questions.soundPlayer = null;
             }
             //get current record and save new high score if score is higher than current on record
-            if (questions.prefs.getInt("questionsRecordAnswer", 0) < questions.correctAnswers) {
-                questions.prefs.edit().putInt("questionsRecordAnswer", questions.correctAnswers).apply();
+            if (questions.preferences.getInt("questionsRecordAnswer", 0) < questions.correctCount) {
+                questions.preferences.edit().putInt("questionsRecordAnswer", questions.correctCount).apply();
             }
             ///update time
-            questions.prefs.edit().putLong("playQuestionsTime", System.currentTimeMillis() - questions.startTime + questions.totalTime).apply();
+            questions.preferences.edit().putLong("playQuestionsTime", System.currentTimeMillis() - questions.startTime + questions.playTime).apply();
             //get best time and if it is faster than current time, save it
             if (questions.bestTime > System.currentTimeMillis() - questions.startTime) {
-                questions.prefs.edit().putLong("questionsBestTime", System.currentTimeMillis() - questions.startTime).apply();
+                questions.preferences.edit().putLong("questionsBestTime", System.currentTimeMillis() - questions.startTime).apply();
             }
             //now generating an intent to send is to results, intents are used to send data between activities
-            questions.resultIntent = new Intent(questions, Result.class);
+            questions.launchIntent = new Intent(questions, Result.class);
             //sending result of round, how many correct answers user got
-            questions.resultIntent.putExtra("corect answers", questions.correctAnswers);
+            questions.launchIntent.putExtra("corect answers", questions.correctCount);
             //sending amount of questions displayed in that round
-            questions.resultIntent.putExtra("total answers", questions.questions.size());
+            questions.launchIntent.putExtra("total answers", questions.questions.size());
             //sending league number
-            questions.resultIntent.putExtra("league", questions.league);
+            questions.launchIntent.putExtra("league", questions.league);
             // sending time of a round
-            questions.resultIntent.putExtra("time", System.currentTimeMillis() - questions.startTime);
+            questions.launchIntent.putExtra("time", System.currentTimeMillis() - questions.startTime);
             //sending hints
-            questions.resultIntent.putExtra("hints", questions.correctAnswers / 16);
+            questions.launchIntent.putExtra("hints", questions.correctCount / 16);
 
             //check if ad is loaded
             if (questions.interstitialAd != null) {
@@ -667,12 +667,12 @@ public final class RoundFinishTimer extends CountDownTimer {
                     questions.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    questions.startActivity(questions.resultIntent);
+                    questions.startActivity(questions.launchIntent);
                     questions.finish();
                 }
             } else {
                 //going to results without showing ad
-                questions.startActivity(questions.resultIntent);
+                questions.startActivity(questions.launchIntent);
                 questions.finish();
             }
         }
@@ -685,53 +685,53 @@ public final class RoundFinishTimer extends CountDownTimer {
     private void finishSixFlagsRound() {
         PlaySixFlags sixFlags = (PlaySixFlags) target;
         //set answers background to default
-        sixFlags.answerOne.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
-        sixFlags.answerTwo.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
-        sixFlags.answerThree.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
-        sixFlags.answerFour.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        sixFlags.flagButton1.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        sixFlags.flagButton2.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        sixFlags.flagButton3.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        sixFlags.flagButton4.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
         // The extra buttons must be reset too, or they keep the previous answer's colouring.
-        sixFlags.answerFive.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
-        sixFlags.answerSix.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        sixFlags.flagButton5.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
+        sixFlags.flagButton6.setBackground(ResourcesCompat.getDrawable(sixFlags.getResources(), R.drawable.default_quiz_result_button, null));
         //first part of if checks if user reached last questions
-        if (++sixFlags.questionIndex < sixFlags.questions.size()) {
-            sixFlags.nextQuestion();
+        if (++sixFlags.index < sixFlags.QuestionList.size()) {
+            sixFlags.countryQuestions();
             //update the question counter
             StringBuilder builder = new StringBuilder();
-            CounterText.appendPosition(sixFlags.questionIndex, 1, " / ", builder);
-            fh.y(sixFlags.questions, builder, sixFlags.questionCounter);
+            ProgressTextAppender.appendProgress(sixFlags.index, 1, " / ", builder);
+            fh.y(sixFlags.QuestionList, builder, sixFlags.questionProgressText);
         } else {
             //get player bonus
-            sixFlags.hints += sixFlags.correctAnswers / 16;
-            sixFlags.prefs.edit().putInt("hints", sixFlags.hints).apply();
+            sixFlags.hints += sixFlags.correctAttempts / 16;
+            sixFlags.preferences.edit().putInt("hints", sixFlags.hints).apply();
             //update hintsUsed
-            sixFlags.prefs.edit().putInt("hintsUsed", sixFlags.hintsUsed).apply();
+            sixFlags.preferences.edit().putInt("hintsUsed", sixFlags.hintsUsed).apply();
             //release the sound player
-            if (sixFlags.mediaPlayer != null) {
-                sixFlags.mediaPlayer.release();
-                sixFlags.mediaPlayer = null;
+            if (sixFlags.clickSound != null) {
+                sixFlags.clickSound.release();
+                sixFlags.clickSound = null;
             }
             //get current record and save new high score if score is higher than current on record
-            if (sixFlags.prefs.getInt("sixFlagsRecordAnswer", 0) < sixFlags.correctAnswers) {
-                sixFlags.prefs.edit().putInt("sixFlagsRecordAnswer", sixFlags.correctAnswers).apply();
+            if (sixFlags.preferences.getInt("sixFlagsRecordAnswer", 0) < sixFlags.correctAttempts) {
+                sixFlags.preferences.edit().putInt("sixFlagsRecordAnswer", sixFlags.correctAttempts).apply();
             }
             ///update time
-            sixFlags.prefs.edit().putLong("playSixFlagsTime", System.currentTimeMillis() - sixFlags.startTime + sixFlags.totalTime).apply();
+            sixFlags.preferences.edit().putLong("playSixFlagsTime", System.currentTimeMillis() - sixFlags.startTime + sixFlags.timeTaken).apply();
             //get best time and if it is faster than current time, save it
             if (sixFlags.bestTime > System.currentTimeMillis() - sixFlags.startTime) {
-                sixFlags.prefs.edit().putLong("sixFlagsBestTime", System.currentTimeMillis() - sixFlags.startTime).apply();
+                sixFlags.preferences.edit().putLong("sixFlagsBestTime", System.currentTimeMillis() - sixFlags.startTime).apply();
             }
             //now generating an intent to send is to results, intents are used to send data between activities
-            sixFlags.resultIntent = new Intent(sixFlags, Result.class);
+            sixFlags.intent = new Intent(sixFlags, Result.class);
             //sending result of round, how many correct answers user got
-            sixFlags.resultIntent.putExtra("corect answers", sixFlags.correctAnswers);
+            sixFlags.intent.putExtra("corect answers", sixFlags.correctAttempts);
             //sending amount of questions displayed in that round
-            sixFlags.resultIntent.putExtra("total answers", sixFlags.questions.size());
+            sixFlags.intent.putExtra("total answers", sixFlags.QuestionList.size());
             //sending league number
-            sixFlags.resultIntent.putExtra("league", sixFlags.league);
+            sixFlags.intent.putExtra("league", sixFlags.mode);
             // sending time of a round
-            sixFlags.resultIntent.putExtra("time", System.currentTimeMillis() - sixFlags.startTime);
+            sixFlags.intent.putExtra("time", System.currentTimeMillis() - sixFlags.startTime);
             //sending hints
-            sixFlags.resultIntent.putExtra("hints", sixFlags.correctAnswers / 16);
+            sixFlags.intent.putExtra("hints", sixFlags.correctAttempts / 16);
 
             //check if ad is loaded
             if (sixFlags.interstitialAd != null) {
@@ -740,16 +740,16 @@ public final class RoundFinishTimer extends CountDownTimer {
                     sixFlags.interstitialAd.showAd();
                 } else {
                     //going to results without showing ad
-                    sixFlags.startActivity(sixFlags.resultIntent);
+                    sixFlags.startActivity(sixFlags.intent);
                     sixFlags.finish();
                 }
             } else {
                 //going to results without showing ad
-                sixFlags.startActivity(sixFlags.resultIntent);
+                sixFlags.startActivity(sixFlags.intent);
                 sixFlags.finish();
             }
         }
-        sixFlags.canAnswer = true;
+        sixFlags.enableButton = true;
     }
 
     @Override
@@ -776,32 +776,32 @@ public final class RoundFinishTimer extends CountDownTimer {
                 Log.e("test", "onFinish");
                 // Compared ignoring case against the localized string, so the check follows the
                 // device language.
-                if (hintsDialogHolder.owner.hints.hintOne.equals("")|| hintsDialogHolder.owner.hints.hintOne.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
+                if (hintsDialogHolder.owner.hints.textSlot1.equals("")|| hintsDialogHolder.owner.hints.textSlot1.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if 50");
-                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.hintOneCost);
-                    hintsDialogHolder.owner.hints.hintOneEnabled = false;
+                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView1);
+                    hintsDialogHolder.owner.hints.flag1 = false;
                 }
-                if (hintsDialogHolder.owner.hints.hintTwo.equals("")|| hintsDialogHolder.owner.hints.hintTwo.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
+                if (hintsDialogHolder.owner.hints.textSlot2.equals("")|| hintsDialogHolder.owner.hints.textSlot2.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if 120");
-                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.hintTwoCost);
-                    hintsDialogHolder.owner.hints.hintTwoEnabled = false;
+                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView2);
+                    hintsDialogHolder.owner.hints.flag2 = false;
                 }
-                if (hintsDialogHolder.owner.hints.hintThree.equals("")|| hintsDialogHolder.owner.hints.hintThree.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
+                if (hintsDialogHolder.owner.hints.textSlot3.equals("")|| hintsDialogHolder.owner.hints.textSlot3.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if 300");
-                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.hintThreeCost);
-                    hintsDialogHolder.owner.hints.hintThreeEnabled = false;
+                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView3);
+                    hintsDialogHolder.owner.hints.flag3 = false;
                 }
-                if (hintsDialogHolder.owner.hints.hintFour.equals("")|| hintsDialogHolder.owner.hints.hintFour.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
+                if (hintsDialogHolder.owner.hints.textSlot4.equals("")|| hintsDialogHolder.owner.hints.textSlot4.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if 800");
-                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.hintFourCost);
-                    hintsDialogHolder.owner.hints.hintFourEnabled = false;
+                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView4);
+                    hintsDialogHolder.owner.hints.flag4 = false;
                 }
                 break;
             case 1:
-                // Mode 1. Writes showAds as the inverse of MainActivity.adsRemoved on every
+                // Mode 1. Writes showAds as the inverse of MainActivity.session on every
                 // finish, so the stored flag follows the static value at that moment.
                 AdsPrefsHolder adsPrefsHolder = (AdsPrefsHolder) target;
-                if(MainActivity.adsRemoved){
+                if(MainActivity.session){
                     ((SettingsHolder) ((AdsPrefsHolder) adsPrefsHolder.owner).owner).settings.prefs.edit().putBoolean("showAds", false).apply();
                 }else {
                     ((SettingsHolder) ((AdsPrefsHolder) adsPrefsHolder.owner).owner).settings.prefs.edit().putBoolean("showAds", true).apply();
@@ -811,44 +811,44 @@ public final class RoundFinishTimer extends CountDownTimer {
             case 2:
                 PlayCapitalCities capitalCities = (PlayCapitalCities) target;
                 //set answers background to default
-                capitalCities.answerOne.setBackground(ResourcesCompat.getDrawable(capitalCities.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCities.answerTwo.setBackground(ResourcesCompat.getDrawable(capitalCities.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCities.answerThree.setBackground(ResourcesCompat.getDrawable(capitalCities.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCities.answerFour.setBackground(ResourcesCompat.getDrawable(capitalCities.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCities.optionButtonA.setBackground(ResourcesCompat.getDrawable(capitalCities.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCities.optionButtonB.setBackground(ResourcesCompat.getDrawable(capitalCities.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCities.optionButtonC.setBackground(ResourcesCompat.getDrawable(capitalCities.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCities.optionButtonD.setBackground(ResourcesCompat.getDrawable(capitalCities.getResources(), R.drawable.default_quiz_result_button, null));
                 //first part of if checks if user reached last questions
-                if (++capitalCities.questionIndex < capitalCities.questions.size()) {
+                if (++capitalCities.currentIndex < capitalCities.capitalNames.size()) {
                     capitalCities.nextQuestion();
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
-                    CounterText.appendPosition(capitalCities.questionIndex, 1, " / ", builder);
-                    fh.y(capitalCities.questions, builder, capitalCities.questionCounter);
+                    ProgressTextAppender.appendProgress(capitalCities.currentIndex, 1, " / ", builder);
+                    fh.y(capitalCities.capitalNames, builder, capitalCities.scoreView);
                 } else {
                     //get player bonus
-                    capitalCities.hints += capitalCities.correctAnswers / 4;
-                    capitalCities.prefs.edit().putInt("hints", capitalCities.hints).apply();
+                    capitalCities.hintsLeft += capitalCities.score / 4;
+                    capitalCities.prefs.edit().putInt("hints", capitalCities.hintsLeft).apply();
                     //update hintsUsed
                     capitalCities.prefs.edit().putInt("hintsUsed", capitalCities.hintsUsed).apply();
                     ///update time
-                    capitalCities.prefs.edit().putLong("playCapitalCitiesTime", System.currentTimeMillis() - capitalCities.startTime + capitalCities.totalTime).apply();
+                    capitalCities.prefs.edit().putLong("playCapitalCitiesTime", System.currentTimeMillis() - capitalCities.startTimeMillis + capitalCities.playTimeMillis).apply();
                     //release the sound player
-                    if (capitalCities.mediaPlayer != null) {
-                        capitalCities.mediaPlayer.release();
-                        capitalCities.mediaPlayer = null;
+                    if (capitalCities.soundPlayer != null) {
+                        capitalCities.soundPlayer.release();
+                        capitalCities.soundPlayer = null;
                     }
                 
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    capitalCities.resultIntent = new Intent(capitalCities, Result.class);
+                    capitalCities.launchIntent = new Intent(capitalCities, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    capitalCities.resultIntent.putExtra("corect answers", capitalCities.correctAnswers);
+                    capitalCities.launchIntent.putExtra("corect answers", capitalCities.score);
                     //sending amount of questions displayed in that round
-                    capitalCities.resultIntent.putExtra("total answers", capitalCities.questions.size());
+                    capitalCities.launchIntent.putExtra("total answers", capitalCities.capitalNames.size());
                     //sending league number
-                    capitalCities.resultIntent.putExtra("league", capitalCities.league);
+                    capitalCities.launchIntent.putExtra("league", capitalCities.continentName);
                     // sending time of a round
-                    capitalCities.resultIntent.putExtra("time", System.currentTimeMillis() - capitalCities.startTime);
+                    capitalCities.launchIntent.putExtra("time", System.currentTimeMillis() - capitalCities.startTimeMillis);
                     //sending hints
-                    capitalCities.resultIntent.putExtra("hints", capitalCities.correctAnswers / 4);
+                    capitalCities.launchIntent.putExtra("hints", capitalCities.score / 4);
                 
                 
                     //check if ad is loaded
@@ -861,39 +861,39 @@ public final class RoundFinishTimer extends CountDownTimer {
                             capitalCities.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            capitalCities.startActivity(capitalCities.resultIntent);
+                            capitalCities.startActivity(capitalCities.launchIntent);
                             //closing activity
                             capitalCities.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        capitalCities.startActivity(capitalCities.resultIntent);
+                        capitalCities.startActivity(capitalCities.launchIntent);
                         //closing activity
                         capitalCities.finish();
                     }
                 
                 
                 }
-                capitalCities.canAnswer = true;
+                capitalCities.answerPending = true;
                 break;
             // Mode 3. Free play with a record and a best time, and one hint per 16 correct.
             case 3:
                 PlayCapitalCitiesFreePlay capitalCitiesFreePlay = (PlayCapitalCitiesFreePlay) target;
                 //set answers background to default
-                capitalCitiesFreePlay.answerOne.setBackground(ResourcesCompat.getDrawable(capitalCitiesFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesFreePlay.answerTwo.setBackground(ResourcesCompat.getDrawable(capitalCitiesFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesFreePlay.answerThree.setBackground(ResourcesCompat.getDrawable(capitalCitiesFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesFreePlay.answerFour.setBackground(ResourcesCompat.getDrawable(capitalCitiesFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesFreePlay.optionButton1.setBackground(ResourcesCompat.getDrawable(capitalCitiesFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesFreePlay.optionButton2.setBackground(ResourcesCompat.getDrawable(capitalCitiesFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesFreePlay.optionButton3.setBackground(ResourcesCompat.getDrawable(capitalCitiesFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesFreePlay.optionButton4.setBackground(ResourcesCompat.getDrawable(capitalCitiesFreePlay.getResources(), R.drawable.default_quiz_result_button, null));
                 //first part of if checks if user reached last questions
-                if (++capitalCitiesFreePlay.questionIndex < capitalCitiesFreePlay.questions.size()) {
-                    capitalCitiesFreePlay.nextQuestion();
+                if (++capitalCitiesFreePlay.currentIndex < capitalCitiesFreePlay.capitalNames.size()) {
+                    capitalCitiesFreePlay.showNextQuestion();
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
-                    CounterText.appendPosition(capitalCitiesFreePlay.questionIndex, 1, " / ", builder);
-                    fh.y(capitalCitiesFreePlay.questions, builder, capitalCitiesFreePlay.questionCounter);
+                    ProgressTextAppender.appendProgress(capitalCitiesFreePlay.currentIndex, 1, " / ", builder);
+                    fh.y(capitalCitiesFreePlay.capitalNames, builder, capitalCitiesFreePlay.progressView);
                 } else {
                     //get player bonus
-                    capitalCitiesFreePlay.hints += capitalCitiesFreePlay.correctAnswers / 16;
+                    capitalCitiesFreePlay.hints += capitalCitiesFreePlay.correctCount / 16;
                     capitalCitiesFreePlay.prefs.edit().putInt("hints", capitalCitiesFreePlay.hints).apply();
                     //update hintsUsed
                     capitalCitiesFreePlay.prefs.edit().putInt("hintsUsed", capitalCitiesFreePlay.hintsUsed).apply();
@@ -903,30 +903,30 @@ public final class RoundFinishTimer extends CountDownTimer {
                         capitalCitiesFreePlay.mediaPlayer = null;
                     }
                     //get current record and save new high score if score is higher than current on record
-                    if (capitalCitiesFreePlay.prefs.getInt("freePlayCapitalCitiesRecordAnswer", 0) < capitalCitiesFreePlay.correctAnswers)
+                    if (capitalCitiesFreePlay.prefs.getInt("freePlayCapitalCitiesRecordAnswer", 0) < capitalCitiesFreePlay.correctCount)
                     
                     {
-                        capitalCitiesFreePlay.prefs.edit().putInt("freePlayCapitalCitiesRecordAnswer", capitalCitiesFreePlay.correctAnswers).apply();
+                        capitalCitiesFreePlay.prefs.edit().putInt("freePlayCapitalCitiesRecordAnswer", capitalCitiesFreePlay.correctCount).apply();
                     }
                     ///update time
-                    capitalCitiesFreePlay.prefs.edit().putLong("playCapitalCitiesFreePlay", System.currentTimeMillis() - capitalCitiesFreePlay.startTime + capitalCitiesFreePlay.totalTime).apply();
+                    capitalCitiesFreePlay.prefs.edit().putLong("playCapitalCitiesFreePlay", System.currentTimeMillis() - capitalCitiesFreePlay.startTime + capitalCitiesFreePlay.playCount).apply();
                     //get best time and if it is faster than current time, save it
                     if (capitalCitiesFreePlay.bestTime > System.currentTimeMillis() - capitalCitiesFreePlay.startTime) {
                         capitalCitiesFreePlay.prefs.edit().putLong("freePlayCapitalCitiesBestTime", System.currentTimeMillis() - capitalCitiesFreePlay.startTime).apply();
                     }
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    capitalCitiesFreePlay.resultIntent = new Intent(capitalCitiesFreePlay, Result.class);
+                    capitalCitiesFreePlay.intent = new Intent(capitalCitiesFreePlay, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    capitalCitiesFreePlay.resultIntent.putExtra("corect answers", capitalCitiesFreePlay.correctAnswers);
+                    capitalCitiesFreePlay.intent.putExtra("corect answers", capitalCitiesFreePlay.correctCount);
                     //sending amount of questions displayed in that round
-                    capitalCitiesFreePlay.resultIntent.putExtra("total answers", capitalCitiesFreePlay.questions.size());
+                    capitalCitiesFreePlay.intent.putExtra("total answers", capitalCitiesFreePlay.capitalNames.size());
                     //sending league number
-                    capitalCitiesFreePlay.resultIntent.putExtra("league", capitalCitiesFreePlay.league);
+                    capitalCitiesFreePlay.intent.putExtra("league", capitalCitiesFreePlay.league);
                     // sending time of a round
-                    capitalCitiesFreePlay.resultIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesFreePlay.startTime);
+                    capitalCitiesFreePlay.intent.putExtra("time", System.currentTimeMillis() - capitalCitiesFreePlay.startTime);
                     //sending hints
-                    capitalCitiesFreePlay.resultIntent.putExtra("hints", capitalCitiesFreePlay.correctAnswers / 16);
+                    capitalCitiesFreePlay.intent.putExtra("hints", capitalCitiesFreePlay.correctCount / 16);
                 
                 
                     //check if ad is loaded
@@ -939,63 +939,63 @@ public final class RoundFinishTimer extends CountDownTimer {
                             capitalCitiesFreePlay.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            capitalCitiesFreePlay.startActivity(capitalCitiesFreePlay.resultIntent);
+                            capitalCitiesFreePlay.startActivity(capitalCitiesFreePlay.intent);
                             //closing activity
                             capitalCitiesFreePlay.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        capitalCitiesFreePlay.startActivity(capitalCitiesFreePlay.resultIntent);
+                        capitalCitiesFreePlay.startActivity(capitalCitiesFreePlay.intent);
                         //closing activity
                         capitalCitiesFreePlay.finish();
                     }
                 
                 
                 }
-                capitalCitiesFreePlay.canAnswer = true;
+                capitalCitiesFreePlay.answerLocked = true;
                 break;
             // Mode 4. Levels, with one hint per 4 correct and no record keys.
             case 4:
                 PlayCapitalCitiesLevels capitalCitiesLevels = (PlayCapitalCitiesLevels) target;
                 //set answers background to default
-                capitalCitiesLevels.answerOne.setBackground(ResourcesCompat.getDrawable(capitalCitiesLevels.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesLevels.answerTwo.setBackground(ResourcesCompat.getDrawable(capitalCitiesLevels.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesLevels.answerThree.setBackground(ResourcesCompat.getDrawable(capitalCitiesLevels.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesLevels.answerFour.setBackground(ResourcesCompat.getDrawable(capitalCitiesLevels.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesLevels.optionOne.setBackground(ResourcesCompat.getDrawable(capitalCitiesLevels.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesLevels.optionTwo.setBackground(ResourcesCompat.getDrawable(capitalCitiesLevels.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesLevels.optionThree.setBackground(ResourcesCompat.getDrawable(capitalCitiesLevels.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesLevels.optionFour.setBackground(ResourcesCompat.getDrawable(capitalCitiesLevels.getResources(), R.drawable.default_quiz_result_button, null));
                 //first part of if checks if user reached last questions
-                if (++capitalCitiesLevels.questionIndex < capitalCitiesLevels.questions.size()) {
+                if (++capitalCitiesLevels.questionIndex < capitalCitiesLevels.cityNames.size()) {
                     capitalCitiesLevels.nextQuestion();
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
-                    CounterText.appendPosition(capitalCitiesLevels.questionIndex, 1, " / ", builder);
-                    fh.y(capitalCitiesLevels.questions, builder, capitalCitiesLevels.questionCounter);
+                    ProgressTextAppender.appendProgress(capitalCitiesLevels.questionIndex, 1, " / ", builder);
+                    fh.y(capitalCitiesLevels.cityNames, builder, capitalCitiesLevels.progressText);
                 } else {
                     //get player bonus
-                    capitalCitiesLevels.hints += capitalCitiesLevels.correctAnswers / 4;
-                    capitalCitiesLevels.prefs.edit().putInt("hints", capitalCitiesLevels.hints).apply();
+                    capitalCitiesLevels.hintCount += capitalCitiesLevels.score / 4;
+                    capitalCitiesLevels.prefs.edit().putInt("hints", capitalCitiesLevels.hintCount).apply();
                     //update hintsUsed
                     capitalCitiesLevels.prefs.edit().putInt("hintsUsed", capitalCitiesLevels.hintsUsed).apply();
                     //release the sound player
-                    if (capitalCitiesLevels.mediaPlayer != null) {
-                        capitalCitiesLevels.mediaPlayer.release();
-                        capitalCitiesLevels.mediaPlayer = null;
+                    if (capitalCitiesLevels.soundPlayer != null) {
+                        capitalCitiesLevels.soundPlayer.release();
+                        capitalCitiesLevels.soundPlayer = null;
                     }
                     ///update time
-                    capitalCitiesLevels.prefs.edit().putLong("playCapitalCitiesLevelsTime", System.currentTimeMillis() - capitalCitiesLevels.startTime + capitalCitiesLevels.totalTime).apply();
+                    capitalCitiesLevels.prefs.edit().putLong("playCapitalCitiesLevelsTime", System.currentTimeMillis() - capitalCitiesLevels.startTime + capitalCitiesLevels.playTime).apply();
                 
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    capitalCitiesLevels.resultIntent = new Intent(capitalCitiesLevels, Result.class);
+                    capitalCitiesLevels.intent = new Intent(capitalCitiesLevels, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    capitalCitiesLevels.resultIntent.putExtra("corect answers", capitalCitiesLevels.correctAnswers);
+                    capitalCitiesLevels.intent.putExtra("corect answers", capitalCitiesLevels.score);
                     //sending amount of questions displayed in that round
-                    capitalCitiesLevels.resultIntent.putExtra("total answers", capitalCitiesLevels.questions.size());
+                    capitalCitiesLevels.intent.putExtra("total answers", capitalCitiesLevels.cityNames.size());
                     //sending league number
-                    capitalCitiesLevels.resultIntent.putExtra("league", capitalCitiesLevels.league);
+                    capitalCitiesLevels.intent.putExtra("league", capitalCitiesLevels.levelName);
                     // sending time of a round
-                    capitalCitiesLevels.resultIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesLevels.startTime);
+                    capitalCitiesLevels.intent.putExtra("time", System.currentTimeMillis() - capitalCitiesLevels.startTime);
                     //sending hints
-                    capitalCitiesLevels.resultIntent.putExtra("hints", capitalCitiesLevels.correctAnswers / 4);
+                    capitalCitiesLevels.intent.putExtra("hints", capitalCitiesLevels.score / 4);
                 
                 
                     //check if ad is loaded
@@ -1008,13 +1008,13 @@ public final class RoundFinishTimer extends CountDownTimer {
                             capitalCitiesLevels.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            capitalCitiesLevels.startActivity(capitalCitiesLevels.resultIntent);
+                            capitalCitiesLevels.startActivity(capitalCitiesLevels.intent);
                             //closing activity
                             capitalCitiesLevels.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        capitalCitiesLevels.startActivity(capitalCitiesLevels.resultIntent);
+                        capitalCitiesLevels.startActivity(capitalCitiesLevels.intent);
                         //closing activity
                         capitalCitiesLevels.finish();
                     }
@@ -1030,38 +1030,38 @@ public final class RoundFinishTimer extends CountDownTimer {
                 if (!capitalCitiesNoMistakes.lastAnswerCorrect) {
 
                     //get player bonus
-                    capitalCitiesNoMistakes.hints += capitalCitiesNoMistakes.correctAnswers / 16;
-                    capitalCitiesNoMistakes.prefs.edit().putInt("hints", capitalCitiesNoMistakes.hints).apply();
+                    capitalCitiesNoMistakes.hintCount += capitalCitiesNoMistakes.correctCount / 16;
+                    capitalCitiesNoMistakes.prefs.edit().putInt("hints", capitalCitiesNoMistakes.hintCount).apply();
                     //update hintsUsed
                     capitalCitiesNoMistakes.prefs.edit().putInt("hintsUsed", capitalCitiesNoMistakes.hintsUsed).apply();
                     //release the sound player
-                    if (capitalCitiesNoMistakes.mediaPlayer != null) {
-                        capitalCitiesNoMistakes.mediaPlayer.release();
-                        capitalCitiesNoMistakes.mediaPlayer = null;
+                    if (capitalCitiesNoMistakes.soundPlayer != null) {
+                        capitalCitiesNoMistakes.soundPlayer.release();
+                        capitalCitiesNoMistakes.soundPlayer = null;
                     }
                     //get current record and save new high score if score is higher than current on record
-                    if (capitalCitiesNoMistakes.prefs.getInt("noMistakesCapitalCitiesRecordAnswer", 0) < capitalCitiesNoMistakes.correctAnswers)
+                    if (capitalCitiesNoMistakes.prefs.getInt("noMistakesCapitalCitiesRecordAnswer", 0) < capitalCitiesNoMistakes.correctCount)
                     
                     {
-                        capitalCitiesNoMistakes.prefs.edit().putInt("noMistakesCapitalCitiesRecordAnswer", capitalCitiesNoMistakes.correctAnswers).apply();
+                        capitalCitiesNoMistakes.prefs.edit().putInt("noMistakesCapitalCitiesRecordAnswer", capitalCitiesNoMistakes.correctCount).apply();
                     }
                     ///update time
-                    capitalCitiesNoMistakes.prefs.edit().putLong("playCapitalCitiesNoMistakes", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime + capitalCitiesNoMistakes.totalTime).apply();
+                    capitalCitiesNoMistakes.prefs.edit().putLong("playCapitalCitiesNoMistakes", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime + capitalCitiesNoMistakes.savedPlayTime).apply();
                 
                 
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    capitalCitiesNoMistakes.resultIntent = new Intent(capitalCitiesNoMistakes, Result.class);
+                    capitalCitiesNoMistakes.pendingIntent = new Intent(capitalCitiesNoMistakes, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    capitalCitiesNoMistakes.resultIntent.putExtra("corect answers", capitalCitiesNoMistakes.correctAnswers);
+                    capitalCitiesNoMistakes.pendingIntent.putExtra("corect answers", capitalCitiesNoMistakes.correctCount);
                     //sending amount of questions displayed in that round
-                    capitalCitiesNoMistakes.resultIntent.putExtra("total answers", capitalCitiesNoMistakes.questions.size());
+                    capitalCitiesNoMistakes.pendingIntent.putExtra("total answers", capitalCitiesNoMistakes.cityNames.size());
                     //sending league number
-                    capitalCitiesNoMistakes.resultIntent.putExtra("league", capitalCitiesNoMistakes.league);
+                    capitalCitiesNoMistakes.pendingIntent.putExtra("league", capitalCitiesNoMistakes.leagueName);
                     // sending time of a round
-                    capitalCitiesNoMistakes.resultIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime);
+                    capitalCitiesNoMistakes.pendingIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime);
                     //sending hints
-                    capitalCitiesNoMistakes.resultIntent.putExtra("hints", capitalCitiesNoMistakes.correctAnswers / 16);
+                    capitalCitiesNoMistakes.pendingIntent.putExtra("hints", capitalCitiesNoMistakes.correctCount / 16);
                 
                 
                     //check if ad is loaded
@@ -1074,67 +1074,67 @@ public final class RoundFinishTimer extends CountDownTimer {
                             capitalCitiesNoMistakes.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.resultIntent);
+                            capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.pendingIntent);
                             //closing activity
                             capitalCitiesNoMistakes.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.resultIntent);
+                        capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.pendingIntent);
                         //closing activity
                         capitalCitiesNoMistakes.finish();
                     }
                 
                 } else {
                     //set answers background to default
-                    capitalCitiesNoMistakes.answerOne.setBackground(ResourcesCompat.getDrawable(capitalCitiesNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
-                    capitalCitiesNoMistakes.answerTwo.setBackground(ResourcesCompat.getDrawable(capitalCitiesNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
-                    capitalCitiesNoMistakes.answerThree.setBackground(ResourcesCompat.getDrawable(capitalCitiesNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
-                    capitalCitiesNoMistakes.answerFour.setBackground(ResourcesCompat.getDrawable(capitalCitiesNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
+                    capitalCitiesNoMistakes.firstOption.setBackground(ResourcesCompat.getDrawable(capitalCitiesNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
+                    capitalCitiesNoMistakes.secondOption.setBackground(ResourcesCompat.getDrawable(capitalCitiesNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
+                    capitalCitiesNoMistakes.thirdOption.setBackground(ResourcesCompat.getDrawable(capitalCitiesNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
+                    capitalCitiesNoMistakes.fourthOption.setBackground(ResourcesCompat.getDrawable(capitalCitiesNoMistakes.getResources(), R.drawable.default_quiz_result_button, null));
                     //first part of if checks if user reached last questions
-                    if (++capitalCitiesNoMistakes.questionIndex < capitalCitiesNoMistakes.questions.size()) {
-                        capitalCitiesNoMistakes.nextQuestion();
+                    if (++capitalCitiesNoMistakes.currentIndex < capitalCitiesNoMistakes.cityNames.size()) {
+                        capitalCitiesNoMistakes.showNextQuestion();
                         //update the question counter
                         StringBuilder builder = new StringBuilder();
-                        CounterText.appendPosition(capitalCitiesNoMistakes.questionIndex, 1, " / ", builder);
-                        fh.y(capitalCitiesNoMistakes.questions, builder, capitalCitiesNoMistakes.questionCounter);
+                        ProgressTextAppender.appendProgress(capitalCitiesNoMistakes.currentIndex, 1, " / ", builder);
+                        fh.y(capitalCitiesNoMistakes.cityNames, builder, capitalCitiesNoMistakes.progressText);
                     } else {
                         //get player bonus
-                        capitalCitiesNoMistakes.hints += capitalCitiesNoMistakes.correctAnswers / 16;
-                        capitalCitiesNoMistakes.prefs.edit().putInt("hints", capitalCitiesNoMistakes.hints).apply();
+                        capitalCitiesNoMistakes.hintCount += capitalCitiesNoMistakes.correctCount / 16;
+                        capitalCitiesNoMistakes.prefs.edit().putInt("hints", capitalCitiesNoMistakes.hintCount).apply();
                         //update hintsUsed
                         capitalCitiesNoMistakes.prefs.edit().putInt("hintsUsed", capitalCitiesNoMistakes.hintsUsed).apply();
                         //release the sound player
-                        if (capitalCitiesNoMistakes.mediaPlayer != null) {
-                            capitalCitiesNoMistakes.mediaPlayer.release();
-                            capitalCitiesNoMistakes.mediaPlayer = null;
+                        if (capitalCitiesNoMistakes.soundPlayer != null) {
+                            capitalCitiesNoMistakes.soundPlayer.release();
+                            capitalCitiesNoMistakes.soundPlayer = null;
                         }
                         //get current record and save new high score if score is higher than current on record
-                        if (capitalCitiesNoMistakes.prefs.getInt("noMistakesCapitalCitiesRecordAnswer", 0) < capitalCitiesNoMistakes.correctAnswers)
+                        if (capitalCitiesNoMistakes.prefs.getInt("noMistakesCapitalCitiesRecordAnswer", 0) < capitalCitiesNoMistakes.correctCount)
                         
                         {
-                            capitalCitiesNoMistakes.prefs.edit().putInt("noMistakesCapitalCitiesRecordAnswer", capitalCitiesNoMistakes.correctAnswers).apply();
+                            capitalCitiesNoMistakes.prefs.edit().putInt("noMistakesCapitalCitiesRecordAnswer", capitalCitiesNoMistakes.correctCount).apply();
                         }
                         ///update time
-                        capitalCitiesNoMistakes.prefs.edit().putLong("playCapitalCitiesNoMistakes", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime + capitalCitiesNoMistakes.totalTime).apply();
+                        capitalCitiesNoMistakes.prefs.edit().putLong("playCapitalCitiesNoMistakes", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime + capitalCitiesNoMistakes.savedPlayTime).apply();
                         //get best time and if it is faster than current time, save it
                         if (capitalCitiesNoMistakes.bestTime > System.currentTimeMillis() - capitalCitiesNoMistakes.startTime) {
                             capitalCitiesNoMistakes.prefs.edit().putLong("noMistakesCapitalCitiesBestTime", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime).apply();
                         }
                     
                         //now generating an intent to send is to results, intents are used to send data between activities
-                        capitalCitiesNoMistakes.resultIntent = new Intent(capitalCitiesNoMistakes, Result.class);
+                        capitalCitiesNoMistakes.pendingIntent = new Intent(capitalCitiesNoMistakes, Result.class);
                         //now putting data to be sent via intent
                         //sending result of round, how many correct answers user got
-                        capitalCitiesNoMistakes.resultIntent.putExtra("corect answers", capitalCitiesNoMistakes.correctAnswers);
+                        capitalCitiesNoMistakes.pendingIntent.putExtra("corect answers", capitalCitiesNoMistakes.correctCount);
                         //sending amount of questions displayed in that round
-                        capitalCitiesNoMistakes.resultIntent.putExtra("total answers", capitalCitiesNoMistakes.questions.size());
+                        capitalCitiesNoMistakes.pendingIntent.putExtra("total answers", capitalCitiesNoMistakes.cityNames.size());
                         //sending league number
-                        capitalCitiesNoMistakes.resultIntent.putExtra("league", capitalCitiesNoMistakes.league);
+                        capitalCitiesNoMistakes.pendingIntent.putExtra("league", capitalCitiesNoMistakes.leagueName);
                         // sending time of a round
-                        capitalCitiesNoMistakes.resultIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime);
+                        capitalCitiesNoMistakes.pendingIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime);
                         //sending hints
-                        capitalCitiesNoMistakes.resultIntent.putExtra("hints", capitalCitiesNoMistakes.correctAnswers / 16);
+                        capitalCitiesNoMistakes.pendingIntent.putExtra("hints", capitalCitiesNoMistakes.correctCount / 16);
                     
                     
                         //check if ad is loaded
@@ -1147,13 +1147,13 @@ public final class RoundFinishTimer extends CountDownTimer {
                                 capitalCitiesNoMistakes.interstitialAd.showAd();
                             } else {
                                 //going to results without showing ad if ad wasnt ready
-                                capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.resultIntent);
+                                capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.pendingIntent);
                                 //closing activity
                                 capitalCitiesNoMistakes.finish();
                             }
                         } else {
                             //going to results without showing ad
-                            capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.resultIntent);
+                            capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.pendingIntent);
                             //closing activity
                             capitalCitiesNoMistakes.finish();
                         }
@@ -1161,23 +1161,23 @@ public final class RoundFinishTimer extends CountDownTimer {
                     
                     }
                 }
-                capitalCitiesNoMistakes.canAnswer = true;
+                capitalCitiesNoMistakes.answerLocked = true;
                 break;
             // Mode 6. Uses default_answer_button backgrounds.
             case 6:
                 PlayCapitalCitiesPopulation citiesPopulation = (PlayCapitalCitiesPopulation) target;
                 //set answers background to default
-                citiesPopulation.answerOne.setBackground(ResourcesCompat.getDrawable(citiesPopulation.getResources(), R.drawable.default_answer_button, null));
-                citiesPopulation.answerTwo.setBackground(ResourcesCompat.getDrawable(citiesPopulation.getResources(), R.drawable.default_answer_button, null));
-                citiesPopulation.answerThree.setBackground(ResourcesCompat.getDrawable(citiesPopulation.getResources(), R.drawable.default_answer_button, null));
-                citiesPopulation.answerFour.setBackground(ResourcesCompat.getDrawable(citiesPopulation.getResources(), R.drawable.default_answer_button, null));
+                citiesPopulation.optionButtonA.setBackground(ResourcesCompat.getDrawable(citiesPopulation.getResources(), R.drawable.default_answer_button, null));
+                citiesPopulation.optionButtonB.setBackground(ResourcesCompat.getDrawable(citiesPopulation.getResources(), R.drawable.default_answer_button, null));
+                citiesPopulation.optionButtonC.setBackground(ResourcesCompat.getDrawable(citiesPopulation.getResources(), R.drawable.default_answer_button, null));
+                citiesPopulation.optionButtonD.setBackground(ResourcesCompat.getDrawable(citiesPopulation.getResources(), R.drawable.default_answer_button, null));
                 //first part of if checks if user reached last questions
-                if (++citiesPopulation.questionIndex < citiesPopulation.questions.size()) {
-                    citiesPopulation.nextQuestion();
+                if (++citiesPopulation.currentIndex < citiesPopulation.cityNames.size()) {
+                    citiesPopulation.showNextQuestion();
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
-                    CounterText.appendPosition(citiesPopulation.questionIndex, 1, " / ", builder);
-                    fh.y(citiesPopulation.questions, builder, citiesPopulation.questionCounter);
+                    ProgressTextAppender.appendProgress(citiesPopulation.currentIndex, 1, " / ", builder);
+                    fh.y(citiesPopulation.cityNames, builder, citiesPopulation.progressView);
                 } else {
                     //get player bonus
                     citiesPopulation.hints += citiesPopulation.correctAnswers / 16;
@@ -1196,24 +1196,24 @@ public final class RoundFinishTimer extends CountDownTimer {
                         citiesPopulation.prefs.edit().putInt("capitalCitiesPopulationRecordAnswer", citiesPopulation.correctAnswers).apply();
                     }
                     ///update time
-                    citiesPopulation.prefs.edit().putLong("playCapitalCitiesPopulation", System.currentTimeMillis() - citiesPopulation.startTime + citiesPopulation.totalTime).apply();
+                    citiesPopulation.prefs.edit().putLong("playCapitalCitiesPopulation", System.currentTimeMillis() - citiesPopulation.startTime + citiesPopulation.score).apply();
                     //get best time and if it is faster than current time, save it
                     if (citiesPopulation.bestTime > System.currentTimeMillis() - citiesPopulation.startTime) {
                         citiesPopulation.prefs.edit().putLong("capitalCitiesPopulationBestTime", System.currentTimeMillis() - citiesPopulation.startTime).apply();
                     }
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    citiesPopulation.resultIntent = new Intent(citiesPopulation, Result.class);
+                    citiesPopulation.launchIntent = new Intent(citiesPopulation, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    citiesPopulation.resultIntent.putExtra("corect answers", citiesPopulation.correctAnswers);
+                    citiesPopulation.launchIntent.putExtra("corect answers", citiesPopulation.correctAnswers);
                     //sending amount of questions displayed in that round
-                    citiesPopulation.resultIntent.putExtra("total answers", citiesPopulation.questions.size());
+                    citiesPopulation.launchIntent.putExtra("total answers", citiesPopulation.cityNames.size());
                     //sending league number
-                    citiesPopulation.resultIntent.putExtra("league", citiesPopulation.league);
+                    citiesPopulation.launchIntent.putExtra("league", citiesPopulation.league);
                     // sending time of a round
-                    citiesPopulation.resultIntent.putExtra("time", System.currentTimeMillis() - citiesPopulation.startTime);
+                    citiesPopulation.launchIntent.putExtra("time", System.currentTimeMillis() - citiesPopulation.startTime);
                     //sending hints
-                    citiesPopulation.resultIntent.putExtra("hints", citiesPopulation.correctAnswers / 16);
+                    citiesPopulation.launchIntent.putExtra("hints", citiesPopulation.correctAnswers / 16);
                 
                 
                     //check if ad is loaded
@@ -1226,13 +1226,13 @@ public final class RoundFinishTimer extends CountDownTimer {
                             citiesPopulation.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            citiesPopulation.startActivity(citiesPopulation.resultIntent);
+                            citiesPopulation.startActivity(citiesPopulation.launchIntent);
                             //closing activity
                             citiesPopulation.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        citiesPopulation.startActivity(citiesPopulation.resultIntent);
+                        citiesPopulation.startActivity(citiesPopulation.launchIntent);
                         //closing activity
                         citiesPopulation.finish();
                     }
@@ -1245,53 +1245,53 @@ public final class RoundFinishTimer extends CountDownTimer {
             case 7:
                 PlayCapitalCitiesSurfaceArea citiesSurfaceArea = (PlayCapitalCitiesSurfaceArea) target;
                 //set answers background to default
-                citiesSurfaceArea.answerOne.setBackground(ResourcesCompat.getDrawable(citiesSurfaceArea.getResources(), R.drawable.default_answer_button, null));
-                citiesSurfaceArea.answerTwo.setBackground(ResourcesCompat.getDrawable(citiesSurfaceArea.getResources(), R.drawable.default_answer_button, null));
-                citiesSurfaceArea.answerThree.setBackground(ResourcesCompat.getDrawable(citiesSurfaceArea.getResources(), R.drawable.default_answer_button, null));
-                citiesSurfaceArea.answerFour.setBackground(ResourcesCompat.getDrawable(citiesSurfaceArea.getResources(), R.drawable.default_answer_button, null));
+                citiesSurfaceArea.option1Button.setBackground(ResourcesCompat.getDrawable(citiesSurfaceArea.getResources(), R.drawable.default_answer_button, null));
+                citiesSurfaceArea.option2Button.setBackground(ResourcesCompat.getDrawable(citiesSurfaceArea.getResources(), R.drawable.default_answer_button, null));
+                citiesSurfaceArea.option3Button.setBackground(ResourcesCompat.getDrawable(citiesSurfaceArea.getResources(), R.drawable.default_answer_button, null));
+                citiesSurfaceArea.option4Button.setBackground(ResourcesCompat.getDrawable(citiesSurfaceArea.getResources(), R.drawable.default_answer_button, null));
                 //first part of if checks if user reached last questions
-                if (++citiesSurfaceArea.questionIndex < citiesSurfaceArea.questions.size()) {
-                    citiesSurfaceArea.nextQuestion();
+                if (++citiesSurfaceArea.currentIndex < citiesSurfaceArea.capitalNames.size()) {
+                    citiesSurfaceArea.showQuestion();
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
-                    CounterText.appendPosition(citiesSurfaceArea.questionIndex, 1, " / ", builder);
-                    fh.y(citiesSurfaceArea.questions, builder, citiesSurfaceArea.questionCounter);
+                    ProgressTextAppender.appendProgress(citiesSurfaceArea.currentIndex, 1, " / ", builder);
+                    fh.y(citiesSurfaceArea.capitalNames, builder, citiesSurfaceArea.scoreView);
                 } else {
                     //get player bonus
-                    citiesSurfaceArea.hints += citiesSurfaceArea.correctAnswers / 16;
-                    citiesSurfaceArea.prefs.edit().putInt("hints", citiesSurfaceArea.hints).apply();
+                    citiesSurfaceArea.hints += citiesSurfaceArea.score / 16;
+                    citiesSurfaceArea.sPreferences.edit().putInt("hints", citiesSurfaceArea.hints).apply();
                     //update hintsUsed
-                    citiesSurfaceArea.prefs.edit().putInt("hintsUsed", citiesSurfaceArea.hintsUsed).apply();
+                    citiesSurfaceArea.sPreferences.edit().putInt("hintsUsed", citiesSurfaceArea.hintsUsed).apply();
                     //release the sound player
-                    if (citiesSurfaceArea.mediaPlayer != null) {
-                        citiesSurfaceArea.mediaPlayer.release();
-                        citiesSurfaceArea.mediaPlayer = null;
+                    if (citiesSurfaceArea.soundHolderPlayer != null) {
+                        citiesSurfaceArea.soundHolderPlayer.release();
+                        citiesSurfaceArea.soundHolderPlayer = null;
                     }
                     //get current record and save new high score if score is higher than current on record
-                    if (citiesSurfaceArea.prefs.getInt("capitalCitiesSurfaceAreaRecordAnswer", 0) < citiesSurfaceArea.correctAnswers)
+                    if (citiesSurfaceArea.sPreferences.getInt("capitalCitiesSurfaceAreaRecordAnswer", 0) < citiesSurfaceArea.score)
                     
                     {
-                        citiesSurfaceArea.prefs.edit().putInt("capitalCitiesSurfaceAreaRecordAnswer", citiesSurfaceArea.correctAnswers).apply();
+                        citiesSurfaceArea.sPreferences.edit().putInt("capitalCitiesSurfaceAreaRecordAnswer", citiesSurfaceArea.score).apply();
                     }
                     ///update time
-                    citiesSurfaceArea.prefs.edit().putLong("playCapitalCitiesSurfaceArea", System.currentTimeMillis() - citiesSurfaceArea.startTime + citiesSurfaceArea.totalTime).apply();
+                    citiesSurfaceArea.sPreferences.edit().putLong("playCapitalCitiesSurfaceArea", System.currentTimeMillis() - citiesSurfaceArea.theTimeAtBeginning + citiesSurfaceArea.playTimeVal).apply();
                     //get best time and if it is faster than current time, save it
-                    if (citiesSurfaceArea.bestTime > System.currentTimeMillis() - citiesSurfaceArea.startTime) {
-                        citiesSurfaceArea.prefs.edit().putLong("capitalCitiesSurfaceAreaBestTime", System.currentTimeMillis() - citiesSurfaceArea.startTime).apply();
+                    if (citiesSurfaceArea.leastTimeResult > System.currentTimeMillis() - citiesSurfaceArea.theTimeAtBeginning) {
+                        citiesSurfaceArea.sPreferences.edit().putLong("capitalCitiesSurfaceAreaBestTime", System.currentTimeMillis() - citiesSurfaceArea.theTimeAtBeginning).apply();
                     }
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    citiesSurfaceArea.resultIntent = new Intent(citiesSurfaceArea, Result.class);
+                    citiesSurfaceArea.intentNatter = new Intent(citiesSurfaceArea, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    citiesSurfaceArea.resultIntent.putExtra("corect answers", citiesSurfaceArea.correctAnswers);
+                    citiesSurfaceArea.intentNatter.putExtra("corect answers", citiesSurfaceArea.score);
                     //sending amount of questions displayed in that round
-                    citiesSurfaceArea.resultIntent.putExtra("total answers", citiesSurfaceArea.questions.size());
+                    citiesSurfaceArea.intentNatter.putExtra("total answers", citiesSurfaceArea.capitalNames.size());
                     //sending league number
-                    citiesSurfaceArea.resultIntent.putExtra("league", citiesSurfaceArea.league);
+                    citiesSurfaceArea.intentNatter.putExtra("league", citiesSurfaceArea.league);
                     // sending time of a round
-                    citiesSurfaceArea.resultIntent.putExtra("time", System.currentTimeMillis() - citiesSurfaceArea.startTime);
+                    citiesSurfaceArea.intentNatter.putExtra("time", System.currentTimeMillis() - citiesSurfaceArea.theTimeAtBeginning);
                     //sending hints
-                    citiesSurfaceArea.resultIntent.putExtra("hints", citiesSurfaceArea.correctAnswers / 16);
+                    citiesSurfaceArea.intentNatter.putExtra("hints", citiesSurfaceArea.score / 16);
                 
                 
                     //check if ad is loaded
@@ -1304,30 +1304,30 @@ public final class RoundFinishTimer extends CountDownTimer {
                             citiesSurfaceArea.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            citiesSurfaceArea.startActivity(citiesSurfaceArea.resultIntent);
+                            citiesSurfaceArea.startActivity(citiesSurfaceArea.intentNatter);
                             //closing activity
                             citiesSurfaceArea.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        citiesSurfaceArea.startActivity(citiesSurfaceArea.resultIntent);
+                        citiesSurfaceArea.startActivity(citiesSurfaceArea.intentNatter);
                         //closing activity
                         citiesSurfaceArea.finish();
                     }
                 
                 
                 }
-                citiesSurfaceArea.canAnswer = true;
+                citiesSurfaceArea.answered = true;
                 break;
             // Mode 8. Unlimited: there is no index check or round end, so each finish always loads
             // another question.
             case 8:
                 PlayCapitalCitiesUnlimited capitalCitiesUnlimited = (PlayCapitalCitiesUnlimited) target;
                 //set answers background to default
-                capitalCitiesUnlimited.answerOne.setBackground(ResourcesCompat.getDrawable(capitalCitiesUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesUnlimited.answerTwo.setBackground(ResourcesCompat.getDrawable(capitalCitiesUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesUnlimited.answerThree.setBackground(ResourcesCompat.getDrawable(capitalCitiesUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
-                capitalCitiesUnlimited.answerFour.setBackground(ResourcesCompat.getDrawable(capitalCitiesUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesUnlimited.firstButton.setBackground(ResourcesCompat.getDrawable(capitalCitiesUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesUnlimited.secondButton.setBackground(ResourcesCompat.getDrawable(capitalCitiesUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesUnlimited.thirdButton.setBackground(ResourcesCompat.getDrawable(capitalCitiesUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
+                capitalCitiesUnlimited.fourthButton.setBackground(ResourcesCompat.getDrawable(capitalCitiesUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
                 capitalCitiesUnlimited.nextQuestion();
                 capitalCitiesUnlimited.canAnswer = true;
                 break;
@@ -1335,53 +1335,53 @@ public final class RoundFinishTimer extends CountDownTimer {
             case 9:
                 PlayCountriesPopulation countriesPopulation = (PlayCountriesPopulation) target;
                 //set answers background to default
-                countriesPopulation.answerOne.setBackground(ResourcesCompat.getDrawable(countriesPopulation.getResources(), R.drawable.default_quiz_result_button, null));
-                countriesPopulation.answerTwo.setBackground(ResourcesCompat.getDrawable(countriesPopulation.getResources(), R.drawable.default_quiz_result_button, null));
-                countriesPopulation.answerThree.setBackground(ResourcesCompat.getDrawable(countriesPopulation.getResources(), R.drawable.default_quiz_result_button, null));
-                countriesPopulation.answerFour.setBackground(ResourcesCompat.getDrawable(countriesPopulation.getResources(), R.drawable.default_quiz_result_button, null));
+                countriesPopulation.optionButtonA.setBackground(ResourcesCompat.getDrawable(countriesPopulation.getResources(), R.drawable.default_quiz_result_button, null));
+                countriesPopulation.optionButtonB.setBackground(ResourcesCompat.getDrawable(countriesPopulation.getResources(), R.drawable.default_quiz_result_button, null));
+                countriesPopulation.optionButtonC.setBackground(ResourcesCompat.getDrawable(countriesPopulation.getResources(), R.drawable.default_quiz_result_button, null));
+                countriesPopulation.optionButtonD.setBackground(ResourcesCompat.getDrawable(countriesPopulation.getResources(), R.drawable.default_quiz_result_button, null));
                 //first part of if checks if user reached last questions
-                if (++countriesPopulation.questionIndex < countriesPopulation.questions.size()) {
+                if (++countriesPopulation.currentIndex < countriesPopulation.countryNames.size()) {
                     countriesPopulation.nextQuestion();
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
-                    CounterText.appendPosition(countriesPopulation.questionIndex, 1, " / ", builder);
-                    fh.y(countriesPopulation.questions, builder, countriesPopulation.questionCounter);
+                    ProgressTextAppender.appendProgress(countriesPopulation.currentIndex, 1, " / ", builder);
+                    fh.y(countriesPopulation.countryNames, builder, countriesPopulation.progressView);
                 } else {
                     //get player bonus
-                    countriesPopulation.hints += countriesPopulation.correctAnswers / 16;
-                    countriesPopulation.prefs.edit().putInt("hints", countriesPopulation.hints).apply();
+                    countriesPopulation.hintsLeft += countriesPopulation.correctCount / 16;
+                    countriesPopulation.prefs.edit().putInt("hints", countriesPopulation.hintsLeft).apply();
                     //update hintsUsed
                     countriesPopulation.prefs.edit().putInt("hintsUsed", countriesPopulation.hintsUsed).apply();
                     //release the sound player
-                    if (countriesPopulation.mediaPlayer != null) {
-                        countriesPopulation.mediaPlayer.release();
-                        countriesPopulation.mediaPlayer = null;
+                    if (countriesPopulation.soundPlayer != null) {
+                        countriesPopulation.soundPlayer.release();
+                        countriesPopulation.soundPlayer = null;
                     }
                     //get current record and save new high score if score is higher than current on record
-                    if (countriesPopulation.prefs.getInt("countriesPopulationRecordAnswer", 0) < countriesPopulation.correctAnswers)
+                    if (countriesPopulation.prefs.getInt("countriesPopulationRecordAnswer", 0) < countriesPopulation.correctCount)
                     
                     {
-                        countriesPopulation.prefs.edit().putInt("countriesPopulationRecordAnswer", countriesPopulation.correctAnswers).apply();
+                        countriesPopulation.prefs.edit().putInt("countriesPopulationRecordAnswer", countriesPopulation.correctCount).apply();
                     }
                     ///update time
-                    countriesPopulation.prefs.edit().putLong("playCountriesPopulation", System.currentTimeMillis() - countriesPopulation.startTime + countriesPopulation.totalTime).apply();
+                    countriesPopulation.prefs.edit().putLong("playCountriesPopulation", System.currentTimeMillis() - countriesPopulation.startTime + countriesPopulation.populationScore).apply();
                     //get best time and if it is faster than current time, save it
                     if (countriesPopulation.bestTime > System.currentTimeMillis() - countriesPopulation.startTime) {
                         countriesPopulation.prefs.edit().putLong("countriesPopulationBestTime", System.currentTimeMillis() - countriesPopulation.startTime).apply();
                     }
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    countriesPopulation.resultIntent = new Intent(countriesPopulation, Result.class);
+                    countriesPopulation.launchIntent = new Intent(countriesPopulation, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    countriesPopulation.resultIntent.putExtra("corect answers", countriesPopulation.correctAnswers);
+                    countriesPopulation.launchIntent.putExtra("corect answers", countriesPopulation.correctCount);
                     //sending amount of questions displayed in that round
-                    countriesPopulation.resultIntent.putExtra("total answers", countriesPopulation.questions.size());
+                    countriesPopulation.launchIntent.putExtra("total answers", countriesPopulation.countryNames.size());
                     //sending league number
-                    countriesPopulation.resultIntent.putExtra("league", countriesPopulation.league);
+                    countriesPopulation.launchIntent.putExtra("league", countriesPopulation.league);
                     // sending time of a round
-                    countriesPopulation.resultIntent.putExtra("time", System.currentTimeMillis() - countriesPopulation.startTime);
+                    countriesPopulation.launchIntent.putExtra("time", System.currentTimeMillis() - countriesPopulation.startTime);
                     //sending hints
-                    countriesPopulation.resultIntent.putExtra("hints", countriesPopulation.correctAnswers / 16);
+                    countriesPopulation.launchIntent.putExtra("hints", countriesPopulation.correctCount / 16);
                 
                 
                     //check if ad is loaded
@@ -1394,13 +1394,13 @@ public final class RoundFinishTimer extends CountDownTimer {
                             countriesPopulation.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            countriesPopulation.startActivity(countriesPopulation.resultIntent);
+                            countriesPopulation.startActivity(countriesPopulation.launchIntent);
                             //closing activity
                             countriesPopulation.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        countriesPopulation.startActivity(countriesPopulation.resultIntent);
+                        countriesPopulation.startActivity(countriesPopulation.launchIntent);
                         //closing activity
                         countriesPopulation.finish();
                     }
@@ -1413,53 +1413,53 @@ public final class RoundFinishTimer extends CountDownTimer {
             case 10:
                 PlayCountriesSurfaceArea countriesSurfaceArea = (PlayCountriesSurfaceArea) target;
                 //set answers background to default
-                countriesSurfaceArea.answerOne.setBackground(ResourcesCompat.getDrawable(countriesSurfaceArea.getResources(), R.drawable.default_quiz_result_button, null));
-                countriesSurfaceArea.answerTwo.setBackground(ResourcesCompat.getDrawable(countriesSurfaceArea.getResources(), R.drawable.default_quiz_result_button, null));
-                countriesSurfaceArea.answerThree.setBackground(ResourcesCompat.getDrawable(countriesSurfaceArea.getResources(), R.drawable.default_quiz_result_button, null));
-                countriesSurfaceArea.answerFour.setBackground(ResourcesCompat.getDrawable(countriesSurfaceArea.getResources(), R.drawable.default_quiz_result_button, null));
+                countriesSurfaceArea.optionButton0.setBackground(ResourcesCompat.getDrawable(countriesSurfaceArea.getResources(), R.drawable.default_quiz_result_button, null));
+                countriesSurfaceArea.optionButton1.setBackground(ResourcesCompat.getDrawable(countriesSurfaceArea.getResources(), R.drawable.default_quiz_result_button, null));
+                countriesSurfaceArea.optionButton2.setBackground(ResourcesCompat.getDrawable(countriesSurfaceArea.getResources(), R.drawable.default_quiz_result_button, null));
+                countriesSurfaceArea.optionButton3.setBackground(ResourcesCompat.getDrawable(countriesSurfaceArea.getResources(), R.drawable.default_quiz_result_button, null));
                 //first part of if checks if user reached last questions
-                if (++countriesSurfaceArea.questionIndex < countriesSurfaceArea.questions.size()) {
-                    countriesSurfaceArea.nextQuestion();
+                if (++countriesSurfaceArea.currentIndex < countriesSurfaceArea.areaLabels.size()) {
+                    countriesSurfaceArea.nextRound();
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
-                    CounterText.appendPosition(countriesSurfaceArea.questionIndex, 1, " / ", builder);
-                    fh.y(countriesSurfaceArea.questions, builder, countriesSurfaceArea.questionCounter);
+                    ProgressTextAppender.appendProgress(countriesSurfaceArea.currentIndex, 1, " / ", builder);
+                    fh.y(countriesSurfaceArea.areaLabels, builder, countriesSurfaceArea.progressView);
                 } else {
                     //get player bonus
-                    countriesSurfaceArea.hints += countriesSurfaceArea.correctAnswers / 16;
+                    countriesSurfaceArea.hints += countriesSurfaceArea.correctCount / 16;
                     countriesSurfaceArea.prefs.edit().putInt("hints", countriesSurfaceArea.hints).apply();
                     //update hintsUsed
                     countriesSurfaceArea.prefs.edit().putInt("hintsUsed", countriesSurfaceArea.hintsUsed).apply();
                     //release the sound player
-                    if (countriesSurfaceArea.mediaPlayer != null) {
-                        countriesSurfaceArea.mediaPlayer.release();
-                        countriesSurfaceArea.mediaPlayer = null;
+                    if (countriesSurfaceArea.mp != null) {
+                        countriesSurfaceArea.mp.release();
+                        countriesSurfaceArea.mp = null;
                     }
                     //get current record and save new high score if score is higher than current on record
-                    if (countriesSurfaceArea.prefs.getInt("countriesSurfaceAreaRecordAnswer", 0) < countriesSurfaceArea.correctAnswers)
+                    if (countriesSurfaceArea.prefs.getInt("countriesSurfaceAreaRecordAnswer", 0) < countriesSurfaceArea.correctCount)
                     
                     {
-                        countriesSurfaceArea.prefs.edit().putInt("countriesSurfaceAreaRecordAnswer", countriesSurfaceArea.correctAnswers).apply();
+                        countriesSurfaceArea.prefs.edit().putInt("countriesSurfaceAreaRecordAnswer", countriesSurfaceArea.correctCount).apply();
                     }
                     ///update time
-                    countriesSurfaceArea.prefs.edit().putLong("playCountriesSurfaceArea", System.currentTimeMillis() - countriesSurfaceArea.startTime + countriesSurfaceArea.totalTime).apply();
+                    countriesSurfaceArea.prefs.edit().putLong("playCountriesSurfaceArea", System.currentTimeMillis() - countriesSurfaceArea.startTime + countriesSurfaceArea.playCount).apply();
                     //get best time and if it is faster than current time, save it
                     if (countriesSurfaceArea.bestTime > System.currentTimeMillis() - countriesSurfaceArea.startTime) {
                         countriesSurfaceArea.prefs.edit().putLong("countriesSurfaceAreaBestTime", System.currentTimeMillis() - countriesSurfaceArea.startTime).apply();
                     }
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    countriesSurfaceArea.resultIntent = new Intent(countriesSurfaceArea, Result.class);
+                    countriesSurfaceArea.intent = new Intent(countriesSurfaceArea, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    countriesSurfaceArea.resultIntent.putExtra("corect answers", countriesSurfaceArea.correctAnswers);
+                    countriesSurfaceArea.intent.putExtra("corect answers", countriesSurfaceArea.correctCount);
                     //sending amount of questions displayed in that round
-                    countriesSurfaceArea.resultIntent.putExtra("total answers", countriesSurfaceArea.questions.size());
+                    countriesSurfaceArea.intent.putExtra("total answers", countriesSurfaceArea.areaLabels.size());
                     //sending league number
-                    countriesSurfaceArea.resultIntent.putExtra("league", countriesSurfaceArea.league);
+                    countriesSurfaceArea.intent.putExtra("league", countriesSurfaceArea.league);
                     // sending time of a round
-                    countriesSurfaceArea.resultIntent.putExtra("time", System.currentTimeMillis() - countriesSurfaceArea.startTime);
+                    countriesSurfaceArea.intent.putExtra("time", System.currentTimeMillis() - countriesSurfaceArea.startTime);
                     //sending hints
-                    countriesSurfaceArea.resultIntent.putExtra("hints", countriesSurfaceArea.correctAnswers / 16);
+                    countriesSurfaceArea.intent.putExtra("hints", countriesSurfaceArea.correctCount / 16);
                 
                 
                     //check if ad is loaded
@@ -1472,20 +1472,20 @@ public final class RoundFinishTimer extends CountDownTimer {
                             countriesSurfaceArea.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            countriesSurfaceArea.startActivity(countriesSurfaceArea.resultIntent);
+                            countriesSurfaceArea.startActivity(countriesSurfaceArea.intent);
                             //closing activity
                             countriesSurfaceArea.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        countriesSurfaceArea.startActivity(countriesSurfaceArea.resultIntent);
+                        countriesSurfaceArea.startActivity(countriesSurfaceArea.intent);
                         //closing activity
                         countriesSurfaceArea.finish();
                     }
                 
                 
                 }
-                countriesSurfaceArea.canAnswer = true;
+                countriesSurfaceArea.answerable = true;
                 break;
             case 11:
                 finishPlayCountryFlagsRound();
@@ -1503,12 +1503,12 @@ public final class RoundFinishTimer extends CountDownTimer {
             case 15:
                 PlayCountryFlagsUnlimited countryFlagsUnlimited = (PlayCountryFlagsUnlimited) target;
                 //set answers background to default
-                countryFlagsUnlimited.answerOne.setBackground(ResourcesCompat.getDrawable(countryFlagsUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
-                countryFlagsUnlimited.answerTwo.setBackground(ResourcesCompat.getDrawable(countryFlagsUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
-                countryFlagsUnlimited.answerThree.setBackground(ResourcesCompat.getDrawable(countryFlagsUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
-                countryFlagsUnlimited.answerFour.setBackground(ResourcesCompat.getDrawable(countryFlagsUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
+                countryFlagsUnlimited.optionOne.setBackground(ResourcesCompat.getDrawable(countryFlagsUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
+                countryFlagsUnlimited.optionTwo.setBackground(ResourcesCompat.getDrawable(countryFlagsUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
+                countryFlagsUnlimited.optionThree.setBackground(ResourcesCompat.getDrawable(countryFlagsUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
+                countryFlagsUnlimited.optionFour.setBackground(ResourcesCompat.getDrawable(countryFlagsUnlimited.getResources(), R.drawable.default_quiz_result_button, null));
                 countryFlagsUnlimited.nextQuestion();
-                countryFlagsUnlimited.canAnswer = true;
+                countryFlagsUnlimited.answerPending = true;
                 break;
             case 16:
                 finishCountryTerritoryRound();
@@ -1526,16 +1526,16 @@ public final class RoundFinishTimer extends CountDownTimer {
                 finishSixFlagsRound();
                 break;
             // Every unlisted mode lands here, so target must be a RemoveAdsRunnable. The status
-            // text is refreshed only when it is empty or already reads "available", and showingAd
+            // text is refreshed only when it is empty or already reads "available", and adsRemoved
             // is then cleared.
             default:
                 RemoveAdsRunnable removeAdsRunnable = (RemoveAdsRunnable) target;
                 Log.e("test", "onFinish");
                 // Case-insensitive match against the localized string.
-                if (removeAdsRunnable.host.activity.statusText.equals("")|| removeAdsRunnable.host.activity.statusText.equalsIgnoreCase(removeAdsRunnable.host.activity.getResources().getString(R.string.available))) {
+                if (removeAdsRunnable.host.ads.billingPrice.equals("")|| removeAdsRunnable.host.ads.billingPrice.equalsIgnoreCase(removeAdsRunnable.host.ads.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if");
-                    removeAdsRunnable.host.activity.statusView.setText(removeAdsRunnable.host.activity.getResources().getString(R.string.available));
-                    removeAdsRunnable.host.activity.showingAd = false;
+                    removeAdsRunnable.host.ads.priceText.setText(removeAdsRunnable.host.ads.getResources().getString(R.string.available));
+                    removeAdsRunnable.host.ads.adsRemoved = false;
                 }
         }
         

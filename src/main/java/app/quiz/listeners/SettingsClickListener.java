@@ -3,8 +3,8 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import alert.AlertParams;
-import builders.DialogBuilder;
+import alerts.AlertParams;
+import DialogBuilders.DialogBuilder;
 import com.soldemex.country.flags.capitals.quiz.About;
 import com.soldemex.country.flags.capitals.quiz.Settings;
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.Statistics;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adds the statistics banner only after it has loaded, so nothing shows when loading fails.
@@ -56,11 +56,11 @@ public final class StatisticsBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Width -1 fills the parent; the height is the adaptive banner height turned from dp into
         // pixels.
-        fh.j(-1, AppLovinSdkUtils.dpToPx(this.statistics, MaxAdFormat.BANNER.getAdaptiveSize(this.statistics).getHeight()), this.statistics.bannerAd);
-        this.statistics.bannerAd.setExtraParameter("adaptive_banner", "true");
-        this.statistics.bannerAd.setBackgroundColor(ColorResources.getColor(this.statistics, 2131099711));
+        fh.j(-1, AppLovinSdkUtils.dpToPx(this.statistics, MaxAdFormat.BANNER.getAdaptiveSize(this.statistics).getHeight()), this.statistics.adView);
+        this.statistics.adView.setExtraParameter("adaptive_banner", "true");
+        this.statistics.adView.setBackgroundColor(ContextCompat.getColor(this.statistics, 2131099711));
         // A view already attached to a parent cannot be added again, so this relies on a single
         // load.
-        this.container.addView(this.statistics.bannerAd);
+        this.container.addView(this.statistics.adView);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayTableSouthAmerica;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import app.compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * The banner view is added to the container only after an ad has loaded, so a failed load leaves
@@ -34,7 +34,7 @@ public final class TableSouthAmericaBannerListener implements MaxAdViewAdListene
         PlayTableSouthAmerica playTableSouthAmerica = this.table;
         fh.j(-1, dpToPx, playTableSouthAmerica.adView);
         playTableSouthAmerica.adView.setExtraParameter("adaptive_banner", "true");
-        playTableSouthAmerica.adView.setBackgroundColor(ColorResources.getColor(playTableSouthAmerica, R.color.black));
+        playTableSouthAmerica.adView.setBackgroundColor(ContextCompat.getColor(playTableSouthAmerica, R.color.black));
         this.container.addView(playTableSouthAmerica.adView);
     }
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsUnlimited;
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Banner listener for the flags quiz; only onAdLoaded does anything.
@@ -57,7 +57,7 @@ public final class UnlimitedBannerAdListener implements MaxAdViewAdListener {
         // pixels.
         fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        this.activity.bannerAd.setBackgroundColor(ColorResources.getColor(this.activity, 2131099711));
+        this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // Attaching the view on load keeps the container empty until an ad exists; repeat loads
         // call addView on the same view again.
         this.adContainer.addView(this.activity.bannerAd);

@@ -3,12 +3,12 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import alert.DialogParams;
+import alerts.AlertParams;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsUnlimited;
-import dialog.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Options in the flags hints menu, chosen by the int: 0 buy hints, 1 needs 2 hints, 2 needs 5, 3
@@ -37,7 +37,7 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                 // shows the info dialog.
                 if (playCountryFlagsUnlimited.hints >= 2) {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCountryFlagsUnlimited);
-                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    AlertParams params = (AlertParams) dialogBuilder.params;
                     params.iconId = 2131755413;
                     dialogBuilder.setTitle(2131951807);
                     params.message = unlimitedMenuClickListener.owner.getString(2131952152);
@@ -54,7 +54,7 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                 PlayCountryFlagsUnlimited playCountryFlagsUnlimited2 = unlimitedMenuClickListener.owner;
                 if (playCountryFlagsUnlimited2.hints >= 5) {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCountryFlagsUnlimited2);
-                    DialogParams params2 = (DialogParams) dialogBuilder2.params;
+                    AlertParams params2 = (AlertParams) dialogBuilder2.params;
                     params2.iconId = 2131755413;
                     dialogBuilder2.setTitle(2131951807);
                     params2.message = unlimitedMenuClickListener.owner.getString(2131952152);
@@ -80,8 +80,8 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                     Intent intent = new Intent(unlimitedMenuClickListener.owner, (Class<?>) OpenWikipedia.class);
                     // wikipediaLinks and countryNames share the correctAnswer index and must stay
                     // aligned.
-                    intent.putExtra("link", (String) unlimitedMenuClickListener.owner.wikipediaLinks.get(unlimitedMenuClickListener.owner.correctAnswer));
-                    intent.putExtra("title", (String) unlimitedMenuClickListener.owner.countryNames.get(unlimitedMenuClickListener.owner.correctAnswer));
+                    intent.putExtra("link", (String) unlimitedMenuClickListener.owner.wikiUrls.get(unlimitedMenuClickListener.owner.correctIndex));
+                    intent.putExtra("title", (String) unlimitedMenuClickListener.owner.countryNames.get(unlimitedMenuClickListener.owner.correctIndex));
                     unlimitedMenuClickListener.owner.startActivity(intent);
                 } else {
                     PlayCountryFlagsUnlimited.showInfoDialog(playCountryFlagsUnlimited3);

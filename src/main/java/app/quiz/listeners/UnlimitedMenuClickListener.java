@@ -6,10 +6,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alert.DialogParams;
+import alerts.AlertParams;
 import com.google.android.gms.internal.ads.fh;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsUnlimited;
-import dialog.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 /**
  * Routes the flags quiz buttons by the constructor's int: 0 to 3 answer by position, 4 opens the
@@ -49,7 +49,7 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
                 // Built anew on each press, with listeners bound to this instance so they can
                 // reach the owner activity.
                 View viewInflate = playCountryFlagsUnlimited.getLayoutInflater().inflate(2131558517, null);
-                ((DialogParams) dialogBuilder.params).view = viewInflate;
+                ((AlertParams) dialogBuilder.params).view = viewInflate;
                 RelativeLayout relativeLayout = (RelativeLayout) viewInflate.findViewById(2131361894);
                 RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate.findViewById(2131361897);
                 LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(2131361907);

@@ -31,41 +31,41 @@ public final class UnlimitedResultDialogListener implements DialogInterface.OnCl
             case 0:
                 // Hint reward is integer division, so fewer than 16 correct answers earn nothing;
                 // 40 correct earns 2.
-                playCountryFlagsUnlimited.hints += playCountryFlagsUnlimited.correctAnswers / 16;
+                playCountryFlagsUnlimited.hints += playCountryFlagsUnlimited.correctCount / 16;
                 playCountryFlagsUnlimited.prefs.edit().putInt("hints", playCountryFlagsUnlimited.hints).apply();
                 // hintsUsed is only persisted here, not changed, so whatever the activity counted
                 // during play is saved as is.
                 playCountryFlagsUnlimited.prefs.edit().putInt("hintsUsed", playCountryFlagsUnlimited.hintsUsed).apply();
-                MediaPlayer mediaPlayer = playCountryFlagsUnlimited.bgMusic;
+                MediaPlayer mediaPlayer = playCountryFlagsUnlimited.soundPlayer;
                 // Music is released once and the field nulled so a later release attempt on the
                 // same player cannot happen through this field.
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
-                    playCountryFlagsUnlimited.bgMusic = null;
+                    playCountryFlagsUnlimited.soundPlayer = null;
                 }
                 // The record only rises: a score equal to the stored best leaves it unchanged;
                 // with no stored value the default 0 lets any positive score become the record.
-                if (playCountryFlagsUnlimited.prefs.getInt("unlimitedCountryFlagsRecordAnswer", 0) < playCountryFlagsUnlimited.correctAnswers) {
-                    playCountryFlagsUnlimited.prefs.edit().putInt("unlimitedCountryFlagsRecordAnswer", playCountryFlagsUnlimited.correctAnswers).apply();
+                if (playCountryFlagsUnlimited.prefs.getInt("unlimitedCountryFlagsRecordAnswer", 0) < playCountryFlagsUnlimited.correctCount) {
+                    playCountryFlagsUnlimited.prefs.edit().putInt("unlimitedCountryFlagsRecordAnswer", playCountryFlagsUnlimited.correctCount).apply();
                 }
                 // Adds this session's elapsed milliseconds to the stored running total, e.g.
                 // 120000 stored plus 30000 now gives 150000.
-                playCountryFlagsUnlimited.prefs.edit().putLong("playCountryFlagsUnlimited", playCountryFlagsUnlimited.currentTotal + (System.currentTimeMillis() - playCountryFlagsUnlimited.currentTime)).apply();
+                playCountryFlagsUnlimited.prefs.edit().putLong("playCountryFlagsUnlimited", playCountryFlagsUnlimited.savedTotal + (System.currentTimeMillis() - playCountryFlagsUnlimited.startTime)).apply();
                 playCountryFlagsUnlimited.intent = new Intent(playCountryFlagsUnlimited, (Class<?>) Result.class);
-                playCountryFlagsUnlimited.intent.putExtra("corect answers", playCountryFlagsUnlimited.correctAnswers);
+                playCountryFlagsUnlimited.intent.putExtra("corect answers", playCountryFlagsUnlimited.correctCount);
                 playCountryFlagsUnlimited.intent.putExtra("total answers", playCountryFlagsUnlimited.countryNames.size());
                 playCountryFlagsUnlimited.intent.putExtra("league", playCountryFlagsUnlimited.league);
-                playCountryFlagsUnlimited.intent.putExtra("time", System.currentTimeMillis() - playCountryFlagsUnlimited.currentTime);
+                playCountryFlagsUnlimited.intent.putExtra("time", System.currentTimeMillis() - playCountryFlagsUnlimited.startTime);
                 // Must match the division on the first line of this branch so the result screen
                 // shows the hints actually granted.
-                playCountryFlagsUnlimited.intent.putExtra("hints", playCountryFlagsUnlimited.correctAnswers / 16);
-                MaxInterstitialAd maxInterstitialAd = playCountryFlagsUnlimited.maxInterstitialAd;
+                playCountryFlagsUnlimited.intent.putExtra("hints", playCountryFlagsUnlimited.correctCount / 16);
+                MaxInterstitialAd maxInterstitialAd = playCountryFlagsUnlimited.interstitialAd;
                 if (maxInterstitialAd != null) {
                     // When the interstitial is shown, this listener neither starts the results
                     // screen nor finishes; that is left to whatever handles the ad closing, which
                     // reuses the intent stored on the activity.
                     if (maxInterstitialAd.isReady()) {
-                        playCountryFlagsUnlimited.maxInterstitialAd.showAd();
+                        playCountryFlagsUnlimited.interstitialAd.showAd();
                     } else {
                         playCountryFlagsUnlimited.startActivity(playCountryFlagsUnlimited.intent);
                         playCountryFlagsUnlimited.finish();

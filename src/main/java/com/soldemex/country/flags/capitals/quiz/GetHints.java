@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.fh;
 
 import java.util.concurrent.TimeUnit;
 
-import config.BillingConfig;
+import purchases.PurchaseSettings;
 
 import app.quiz.listeners.AdsPrefsHolder;
 import app.quiz.listeners.HintsClickListener;
@@ -129,7 +129,7 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
         Log.e("test", "setUpBilling 1");
         BillingClientBuilder builder = new BillingClientBuilder(this);
         builder.purchaseListener = purchaseListener;
-        builder.config = new BillingConfig(2);
+        builder.config = new PurchaseSettings(2);
         billingClient = builder.build();
         Log.e("test", "setUpBilling 2");
         Log.e("test", "getPrice");

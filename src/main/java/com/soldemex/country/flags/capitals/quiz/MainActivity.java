@@ -2,7 +2,7 @@ package com.soldemex.country.flags.capitals.quiz;
 
 import splashcompat.SplashScreenLegacy;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 import app.signals.BillingClient;
 import billing.BillingClientBuilder;
 
@@ -27,11 +27,11 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 
-import dialog.AlertParams;
+import alerts.AlertParams;
 
 import config.BillingConfig;
 
-import util.BannerAdListener;
+import app.quiz.listeners.MainBannerListener;
 import app.quiz.listeners.MainDialogListener;
 import app.quiz.listeners.MenuNavigationListener;
 import app.quiz.listeners.SdkInitListener;
@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         // Back is consumed here. The activity closes only through the dialog's positive button,
         // and Cancel just dismisses the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             AlertParams alertParams = (AlertParams) builder.params;
             alertParams.iconId = R.mipmap.ic_launcher_new;
             builder.setTitle(R.string.exit_title);
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
 
         BillingClientBuilder builder = new BillingClientBuilder(this);
         builder.purchaseListener = purhasesUpdatedListener;
-        builder.config = new BillingConfig(2);
+        builder.config = new purchases.PurchaseSettings(2);
         billingClient = builder.build();
         billingClient.startConnection(new SettingsHolder(this));
 
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         // until either "ocenio" or "odbio" becomes true.
         int count1 = prefs.getInt("brojac", 0) + 1;
         if (!ocenio && !odbio && count1 % 3 == 0) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+            DialogBuilder alertDialogBuilder = new DialogBuilder(this);
             alertDialogBuilder.setTitle(R.string.ratingTitle);
             String alertMessage2 = getString(R.string.dodjiMi);
             AlertParams controllerAlertParams = (AlertParams) alertDialogBuilder.params;
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity {
         if (prefs.getBoolean("showAds", true)) {
             adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
             FrameLayout containerLayout = findViewById(R.id.maxAdViewContainer);
-            adView.setListener(new BannerAdListener(this, containerLayout));
+            adView.setListener(new MainBannerListener(this, containerLayout));
 
             adView.startAutoRefresh();
             adView.loadAd();

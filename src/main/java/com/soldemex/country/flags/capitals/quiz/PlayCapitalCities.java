@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -31,14 +31,14 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.material.datepicker.h_2;
 
-import dialogs.DialogParams;
-import dialogs.QuizAlertDialog;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import app.quiz.listeners.RewardedAdListener;
-import listeners.DialogButtonListener;
+import app.quiz.listeners.CapitalCitiesDialogClickListener;
 import app.quiz.listeners.CapitalCitiesMenuClickListener;
 import app.quiz.listeners.CapitalCitiesBannerAdListener;
 import app.quiz.listeners.RoundFinishTimer;
@@ -123,7 +123,7 @@ public class PlayCapitalCities extends AppCompatActivity {
      */
     public int currentIndex = 0;
 
-    public QuizAlertDialog dialog;
+    public AlertDialog dialog;
 
     /**
      * Counts correct answers only; wrong answers leave it unchanged.
@@ -889,7 +889,7 @@ public class PlayCapitalCities extends AppCompatActivity {
         // handle back button press
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(PlayCapitalCities.this);
-            DialogParams params = (DialogParams) builder.params;
+            AlertParams params = (AlertParams) builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = getString(2131952094);
@@ -897,7 +897,7 @@ public class PlayCapitalCities extends AppCompatActivity {
             builder.setNegativeButton(2131951708, null);
             // Mode 0 of DialogButtonListener; the quit and game-over dialogs below use modes 1 and
             // 2 on the same listener class.
-            builder.setPositiveButton(2131951958, new DialogButtonListener(PlayCapitalCities.this, 0));
+            builder.setPositiveButton(2131951958, new CapitalCitiesDialogClickListener(PlayCapitalCities.this, 0));
             builder.show();
             return true;
         }
@@ -908,12 +908,12 @@ public class PlayCapitalCities extends AppCompatActivity {
 
     public static void showQuitDialog(PlayCapitalCities activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        DialogParams params = (DialogParams) builder.params;
+        AlertParams params = (AlertParams) builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
         builder.setNegativeButton(2131951944, null);
-        builder.setPositiveButton(2131952183, new DialogButtonListener(activity, 1));
+        builder.setPositiveButton(2131952183, new CapitalCitiesDialogClickListener(activity, 1));
         builder.show();
     }
 
@@ -923,11 +923,11 @@ public class PlayCapitalCities extends AppCompatActivity {
      */
     public static void showGameOverDialog(PlayCapitalCities activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        DialogParams params = (DialogParams) builder.params;
+        AlertParams params = (AlertParams) builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);
-        builder.setPositiveButton(2131951958, new DialogButtonListener(activity, 2));
+        builder.setPositiveButton(2131951958, new CapitalCitiesDialogClickListener(activity, 2));
         builder.show();
     }
 
@@ -970,13 +970,13 @@ public class PlayCapitalCities extends AppCompatActivity {
                     // The wrong tap is marked before the correct one is highlighted, so the two
                     // marks never land on the same button: this branch only runs when selectedSlot
                     // differs from correctSlot.
-                    optionButtonA.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    optionButtonA.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (selectedSlot == 1) {
-                    optionButtonB.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    optionButtonB.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (selectedSlot == 2) {
-                    optionButtonC.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    optionButtonC.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else {
-                    optionButtonD.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    optionButtonD.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 }
 
                 // shake question when wrong
@@ -995,13 +995,13 @@ public class PlayCapitalCities extends AppCompatActivity {
 
             // highlight correct button
             if (correctSlot == 0) {
-                optionButtonA.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                optionButtonA.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 1) {
-                optionButtonB.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                optionButtonB.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 2) {
-                optionButtonC.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                optionButtonC.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else {
-                optionButtonD.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                optionButtonD.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             // Moves to the next round after a delay; code 2 selects this activity's round-finish
             // behaviour inside RoundFinishTimer.

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.ResourceHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -30,8 +30,8 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.internal.ads.fh;
 import com.google.android.material.datepicker.h_2;
 
-import appdialogs.AlertParams;
-import appdialogs.AppDialog;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -40,7 +40,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import app.quiz.listeners.CapitalCitiesFreePlayBannerListener;
 import app.quiz.listeners.CapitalCitiesFreePlayClick;
 import app.quiz.listeners.CityListLoader;
-import helpers.DialogChoiceListener;
+import app.quiz.listeners.FreePlayDialogClickListener;
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.RoundFinishTimer;
 
@@ -69,7 +69,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
     public long startTime = 0;
     public ImageView hintImageView, infoImageView;
     public int hintsUsed;
-    public AppDialog dialogBuilder;
+    public AlertDialog dialogBuilder;
     public String league;
     public MaxInterstitialAd interstitialAd;
     public MaxAdView bannerAd;
@@ -119,19 +119,19 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
                 // Mark the tapped wrong button first. The correct button is marked after both
                 // branches, so a miss shows both the wrong choice and the right one.
                 if (chosen == 0) {
-                    optionButton1.setBackground(ResourceHolder
+                    optionButton1.setBackground(ResourcesCompat
                             .getDrawable(getResources(), 2131231128,
                                     null));
                 } else if (chosen == 1) {
-                    optionButton2.setBackground(ResourceHolder
+                    optionButton2.setBackground(ResourcesCompat
                             .getDrawable(getResources(), 2131231128,
                                     null));
                 } else if (chosen == 2) {
-                    optionButton3.setBackground(ResourceHolder
+                    optionButton3.setBackground(ResourcesCompat
                             .getDrawable(getResources(), 2131231128,
                                     null));
                 } else {
-                    optionButton4.setBackground(ResourceHolder
+                    optionButton4.setBackground(ResourcesCompat
                             .getDrawable(getResources(), 2131231128,
                                     null));
                 }
@@ -153,19 +153,19 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
             // Runs for both right and wrong answers, so the correct slot is always highlighted
             // before the round ends.
             if (correctOption == 0) {
-                optionButton1.setBackground(ResourceHolder
+                optionButton1.setBackground(ResourcesCompat
                         .getDrawable(getResources(), 2131231127,
                                 null));
             } else if (correctOption == 1) {
-                optionButton2.setBackground(ResourceHolder
+                optionButton2.setBackground(ResourcesCompat
                         .getDrawable(getResources(), 2131231127,
                                 null));
             } else if (correctOption == 2) {
-                optionButton3.setBackground(ResourceHolder
+                optionButton3.setBackground(ResourcesCompat
                         .getDrawable(getResources(), 2131231127,
                                 null));
             } else {
-                optionButton4.setBackground(ResourceHolder
+                optionButton4.setBackground(ResourcesCompat
                         .getDrawable(getResources(), 2131231127,
                                 null));
             }
@@ -315,7 +315,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
         builder.setNegativeButton(2131951944, null);
-        builder.setPositiveButton(2131952183, new DialogChoiceListener(activity, 1));
+        builder.setPositiveButton(2131952183, new FreePlayDialogClickListener(activity, 1));
         builder.show();
     }
 
@@ -329,7 +329,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);
-        builder.setPositiveButton(2131951958, new DialogChoiceListener(activity, 2));
+        builder.setPositiveButton(2131951958, new FreePlayDialogClickListener(activity, 2));
         builder.show();
     }
 
@@ -1071,7 +1071,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
             builder.setTitle(2131951766);
             params.message = getString(2131952094);
             builder.setNegativeButton(2131951708, null);
-            builder.setPositiveButton(2131951958, new DialogChoiceListener(this, 0));
+            builder.setPositiveButton(2131951958, new FreePlayDialogClickListener(this, 0));
             builder.show();
             return true;
         }

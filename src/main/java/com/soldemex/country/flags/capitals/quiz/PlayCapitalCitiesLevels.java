@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -30,8 +30,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.material.datepicker.h_2;
 
-import AlertDialogs.AlertParams;
-import AlertDialogs.PopupDialog;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -44,7 +44,7 @@ import app.quiz.listeners.CapitalCitiesBannerListener;
 import app.quiz.listeners.RoundFinishTimer;
 
 public class PlayCapitalCitiesLevels extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int ZERO_VALUE = 0;
     public ImageButton optionOne;
     public ImageButton optionTwo;
     public ImageButton optionThree;
@@ -56,7 +56,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
     public TextView hintsText;
     public Intent intent;
     public ArrayList wikiLinks;
-    public PopupDialog menuDialog;
+    public AlertDialog dialog;
     public String levelName;
     public ArrayList flagResIds;
     public ArrayList cityNames;
@@ -69,7 +69,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
     public long playTime;
     public MaxInterstitialAd interstitialAd;
     public int interstitialRetryAttempt;
-    public int rewardedRetryAttempt;
+    public int loadAttempts;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAd;
     public Random random;
@@ -89,24 +89,24 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
      * Both static dialogs share one click listener class, and the mode number passed to it (1
      * here, 2 in the info dialog, 0 for the back key) decides what the positive button does.
      */
-    public static void showQuitDialog(PlayCapitalCitiesLevels host) {
+    public static void showConfirmDialog(PlayCapitalCitiesLevels host) {
         DialogBuilder alert = new DialogBuilder(host);
         AlertParams params = (AlertParams) alert.params;
         params.iconId = 2131755413;
         alert.setTitle(2131951787);
         params.message = host.getString(2131952171);
-        alert.setNegativeButtonListener(2131951944, null);
-        alert.setPositiveButtonListener(2131952183, new CapitalCitiesLevelsDialogClick(host, 1));
+        alert.setNegativeButton(2131951944, null);
+        alert.setPositiveButton(2131952183, new CapitalCitiesLevelsDialogClick(host, 1));
         alert.show();
     }
 
-    public static void showInfoDialog(PlayCapitalCitiesLevels host) {
+    public static void showRestartDialog(PlayCapitalCitiesLevels host) {
         DialogBuilder alert = new DialogBuilder(host);
         AlertParams params = (AlertParams) alert.params;
         params.iconId = 2131755413;
         alert.setTitle(2131951807);
         params.message = host.getString(2131951945);
-        alert.setPositiveButtonListener(2131951958, new CapitalCitiesLevelsDialogClick(host, 2));
+        alert.setPositiveButton(2131951958, new CapitalCitiesLevelsDialogClick(host, 2));
         alert.show();
     }
 
@@ -114,7 +114,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
      * Handles a tap on one of the four answer buttons. selectedIndex uses the same 0..3 slot
      * numbering as correctSlot, so the listener mode for each button must match the slot it shows.
      */
-    public final void onOptionChosen(int selectedIndex) {
+    public final void onAnswerSelected(int selectedIndex) {
         // canAnswer acts as a one-shot gate: the first tap locks out further taps so a double tap
         // cannot score twice or start a second round timer. Nothing in this class sets it back to
         // true.
@@ -144,13 +144,13 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
                 // Any index other than 0, 1 or 2 falls through to the fourth button, so this
                 // relies on selectedIndex staying within 0..3.
                 if (selectedIndex == 0) {
-                    optionOne.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    optionOne.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (selectedIndex == 1) {
-                    optionTwo.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    optionTwo.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (selectedIndex == 2) {
-                    optionThree.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    optionThree.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else {
-                    optionFour.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    optionFour.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 }
 
                 try {
@@ -170,13 +170,13 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
             // The correct slot is highlighted after the wrong pick has been marked. On a wrong
             // answer both buttons end up coloured; on a right answer only this highlight shows.
             if (correctSlot == 0) {
-                optionOne.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                optionOne.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 1) {
-                optionTwo.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                optionTwo.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 2) {
-                optionThree.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                optionThree.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else {
-                optionFour.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                optionFour.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
 
 
@@ -1015,7 +1015,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
         nextQuestion();
 
         // Set button click listeners
-        optionOne.setOnClickListener(new CapitalLevelsClickListener(this, DEFAULT_MODE));
+        optionOne.setOnClickListener(new CapitalLevelsClickListener(this, ZERO_VALUE));
         optionTwo.setOnClickListener(new CapitalLevelsClickListener(this, 1));
         optionThree.setOnClickListener(new CapitalLevelsClickListener(this, 2));
         optionFour.setOnClickListener(new CapitalLevelsClickListener(this, 3));
@@ -1065,8 +1065,8 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
             params.iconId = 2131755413;
             alert.setTitle(2131951766);
             params.message = getString(2131952094);
-            alert.setNegativeButtonListener(2131951708, null);
-            alert.setPositiveButtonListener(2131951958, new CapitalCitiesLevelsDialogClick(PlayCapitalCitiesLevels.this,DEFAULT_MODE));
+            alert.setNegativeButton(2131951708, null);
+            alert.setPositiveButton(2131951958, new CapitalCitiesLevelsDialogClick(PlayCapitalCitiesLevels.this,ZERO_VALUE));
             alert.show();
             return true;
         } else {

@@ -1,10 +1,10 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import util.ProgressTextAppender;
+import QuizTextHelper.ProgressTextAppender;
 
-import dialog.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -30,8 +30,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.material.datepicker.h_2;
 
-import alert.AlertParams;
-import alert.DialogHandle;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -65,7 +65,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public DialogHandle adHelper;
+    public AlertDialog adHelper;
     public TextView progressText, questionText, hintsText;
     public ImageButton firstOption, secondOption, thirdOption, fourthOption;
     public String leagueName;
@@ -984,13 +984,13 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
 
                 // Any selectedOption other than 0, 1 or 2 falls through to the fourth button here.
                 if (selectedOption == 0) {
-                    firstOption.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    firstOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (selectedOption == 1) {
-                    secondOption.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    secondOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (selectedOption == 2) {
-                    thirdOption.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    thirdOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else {
-                    fourthOption.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 }
 
                 try {
@@ -1009,13 +1009,13 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
             // The correct button is marked on both paths, so after a wrong tap the player sees the
             // tapped button and the correct one marked side by side.
             if (correctSlot == 0) {
-                firstOption.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                firstOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 1) {
-                secondOption.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                secondOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 2) {
-                thirdOption.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                thirdOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else {
-                fourthOption.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             // RoundFinishTimer is started once per answer because the gate above lets only the
             // first tap through.

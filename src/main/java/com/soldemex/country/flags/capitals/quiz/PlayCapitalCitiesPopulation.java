@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -28,8 +28,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.material.datepicker.h_2;
 
-import AlertDialogs.AlertParams;
-import AlertDialogs.PopupDialog;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.quiz.listeners.BannerAdListener;
+import app.quiz.listeners.PlayCapitalCitiesPopulationBannerListener;
 import app.quiz.listeners.CityListLoader;
 import app.quiz.listeners.PopulationMenuClickListener;
 import app.quiz.listeners.PopulationResultDialogListener;
@@ -67,7 +67,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public int attemptCount = 0;
     public int lastQuestionIndex;
     public long score, bestTime;
-    public PopupDialog alertDialog;
+    public AlertDialog alertDialog;
     public String league;
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
@@ -81,7 +81,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public static void showQuitDialog(PlayCapitalCitiesPopulation activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = (AlertParams) builder.params;
-        params.icon = 2131755413;
+        params.iconId = 2131755413;
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
         builder.setNegativeButton(2131951944, null);
@@ -92,7 +92,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public static void showInfoDialog(PlayCapitalCitiesPopulation activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = (AlertParams) builder.params;
-        params.icon = 2131755413;
+        params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);
         builder.setPositiveButton(2131951958, new PopulationResultDialogListener(activity, 2));
@@ -144,10 +144,10 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
                 }
                 // Marks the slot the player picked. Any value other than 0, 1 or 2 falls through
                 // to button D.
-                if (chosenIndex == 0) this.optionButtonA.setBackground(DrawableLoader.load(this.getResources(), 2131231128, null));
-                else if (chosenIndex == 1) this.optionButtonB.setBackground(DrawableLoader.load(this.getResources(), 2131231128, null));
-                else if (chosenIndex == 2) this.optionButtonC.setBackground(DrawableLoader.load(this.getResources(), 2131231128, null));
-                else this.optionButtonD.setBackground(DrawableLoader.load(this.getResources(), 2131231128, null));
+                if (chosenIndex == 0) this.optionButtonA.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
+                else if (chosenIndex == 1) this.optionButtonB.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
+                else if (chosenIndex == 2) this.optionButtonC.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
+                else this.optionButtonD.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
                 // Shakes the question text from -20 px back to 0. A failure here is only logged,
                 // so the answer still gets resolved.
                 try {
@@ -162,10 +162,10 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
             }
             // The correct slot always gets the second drawable, also after a wrong pick, so the
             // player sees which answer was right.
-            if (this.correctOptionIndex == 0) this.optionButtonA.setBackground(DrawableLoader.load(this.getResources(), 2131231127, null));
-            else if (this.correctOptionIndex == 1) this.optionButtonB.setBackground(DrawableLoader.load(this.getResources(), 2131231127, null));
-            else if (this.correctOptionIndex == 2) this.optionButtonC.setBackground(DrawableLoader.load(this.getResources(), 2131231127, null));
-            else this.optionButtonD.setBackground(DrawableLoader.load(this.getResources(), 2131231127, null));
+            if (this.correctOptionIndex == 0) this.optionButtonA.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
+            else if (this.correctOptionIndex == 1) this.optionButtonB.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
+            else if (this.correctOptionIndex == 2) this.optionButtonC.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
+            else this.optionButtonD.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
             new RoundFinishTimer(this, 6).start();
         }
     }
@@ -173,7 +173,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public final void loadBannerAd() {
         this.bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
         FrameLayout bannerContainer = (FrameLayout) this.findViewById(2131361986);
-        BannerAdListener listener = new BannerAdListener(this, bannerContainer);
+        PlayCapitalCitiesPopulationBannerListener listener = new PlayCapitalCitiesPopulationBannerListener(this, bannerContainer);
         this.bannerAd.setListener(listener);
         this.bannerAd.startAutoRefresh();
         this.bannerAd.loadAd();
@@ -379,7 +379,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         this.cityPopulations.add(formatNumber(1860291));
         this.cityPopulations.add(formatNumber(14000));
         this.cityPopulations.add(formatNumber(333288));
-        this.cityPopulations.add(formatNumber(590940));
+        this.cityPopulations.add(formatNumber(12909));
         this.cityPopulations.add(formatNumber(3318000));
         this.cityPopulations.add(formatNumber(544000));
         this.cityPopulations.add(formatNumber(4645843));
@@ -542,7 +542,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         this.cityPopulations.add(formatNumber(2080788));
         this.cityPopulations.add(formatNumber(630692));
         this.cityPopulations.add(formatNumber(5383));
-        this.cityPopulations.add(formatNumber(4036488));
+        this.cityPopulations.add(formatNumber(532513));
         this.cityPopulations.add(formatNumber(39242));
         this.cityPopulations.add(formatNumber(169144));
         this.cityPopulations.add(formatNumber(595000));
@@ -552,7 +552,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         this.cityPopulations.add(formatNumber(1803000));
         this.cityPopulations.add(formatNumber(32000));
         this.cityPopulations.add(formatNumber(434926));
-        this.cityPopulations.add(formatNumber(2078938));
+        this.cityPopulations.add(formatNumber(295504));
         this.cityPopulations.add(formatNumber(1228179));
         this.cityPopulations.add(formatNumber(1633000));
         // Each call appends one name to cityNames. The order of these calls must match the order
@@ -1007,7 +1007,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         if (keyCode == 4) {
             DialogBuilder builder = new DialogBuilder(this);
             AlertParams params = (AlertParams) builder.params;
-            params.icon = 2131755413;
+            params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = this.getString(2131952094);
             builder.setNegativeButton(2131951708, null);

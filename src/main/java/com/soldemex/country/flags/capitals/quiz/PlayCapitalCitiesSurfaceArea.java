@@ -1,8 +1,8 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import B.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import C0.f;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -29,8 +29,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.material.datepicker.h_2;
 
-import e.d_2;
-import e.g;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -39,10 +39,10 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import helpers.BannerAdListener;
+import app.quiz.listeners.BannerAdListener2;
 import app.quiz.listeners.CapitalCitiesSurfaceAreaHintHolder;
 import app.quiz.listeners.CityListLoader;
-import helpers.DialogActionListener;
+import app.quiz.listeners.CapitalCitiesSurfaceAreaDialogListener;
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.RoundFinishTimer;
 
@@ -82,36 +82,36 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
     public MaxAdView adView;
     public long theTimeAtBeginning = 0, playTimeVal, leastTimeResult;
     public final int DEFAULT_HINTS = 20;
-    public g dHost;
+    public AlertDialog dHost;
     public Intent intentNatter;
 
     public static void showConfirmDialog(PlayCapitalCitiesSurfaceArea activity) {
-        f builder = new f(activity);
-        d_2 params = (d_2) builder.b;
+        DialogBuilder builder = new DialogBuilder(activity);
+        AlertParams params = (AlertParams) builder.params;
         // dialog icon
-        params.c = 2131755413;
-        builder.h(2131951787);
-        params.g = activity.getString(2131952171);
-        builder.d(2131951944, null);
-        builder.g(2131952183, new DialogActionListener(activity, 1));
-        builder.i();
+        params.iconId = 2131755413;
+        builder.setTitle(2131951787);
+        params.message = activity.getString(2131952171);
+        builder.setNegativeButton(2131951944, null);
+        builder.setPositiveButton(2131952183, new CapitalCitiesSurfaceAreaDialogListener(activity, 1));
+        builder.show();
     }
 
     public static void showInfoDialog(PlayCapitalCitiesSurfaceArea activity) {
-        f builder = new f(activity);
-        d_2 params = (d_2) builder.b;
+        DialogBuilder builder = new DialogBuilder(activity);
+        AlertParams params = (AlertParams) builder.params;
         // dialog icon
-        params.c = 2131755413;
-        builder.h(2131951807);
-        params.g = activity.getString(2131951945);
-        builder.g(R.string.yes, new DialogActionListener(activity, 2));
-        builder.i();
+        params.iconId = 2131755413;
+        builder.setTitle(2131951807);
+        params.message = activity.getString(2131951945);
+        builder.setPositiveButton(R.string.yes, new CapitalCitiesSurfaceAreaDialogListener(activity, 2));
+        builder.show();
     }
 
     public final void loadBannerAd() {
         adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
         FrameLayout containerBottom =  findViewById(R.id.quiz_adaptive_container_bottom);
-        adView.setListener(new BannerAdListener(this, containerBottom));
+        adView.setListener(new BannerAdListener2(this, containerBottom));
 
         // Load the ad
         adView.startAutoRefresh();
@@ -1007,15 +1007,15 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
 
                 // Any choice other than 0, 1 or 2 falls through to the fourth button.
                 if(userChoice == 0){
-                    option1Button.setBackground(j_2.a(getResources(), R.drawable.answer_wrong, null));
+                    option1Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.answer_wrong, null));
                 } else if(userChoice == 1){
-                    option2Button.setBackground(j_2.a(getResources(), R.drawable.answer_wrong, null));
+                    option2Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.answer_wrong, null));
                 }
 
                 else if(userChoice == 2){
-                    option3Button.setBackground(j_2.a(getResources(), R.drawable.answer_wrong, null));
+                    option3Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.answer_wrong, null));
                 } else {
-                    option4Button.setBackground(j_2.a(getResources(), R.drawable.answer_wrong, null));
+                    option4Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.answer_wrong, null));
                 }
 
                 // Shakes the question text 20 px to the left and bounces it back over 650 ms. A
@@ -1036,15 +1036,15 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
             // The correct button is highlighted on every answer, so after a wrong pick the player
             // sees both the red choice and the right one.
             if(rightAns == 0){
-                option1Button.setBackground(j_2.a(getResources(), R.drawable.answer_correct, null));
+                option1Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.answer_correct, null));
             } else if(rightAns == 1){
-                option2Button.setBackground(j_2.a(getResources(), R.drawable.answer_correct, null));
+                option2Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.answer_correct, null));
             }
 
             else if(rightAns == 2){
-                option3Button.setBackground(j_2.a(getResources(), R.drawable.answer_correct, null));
+                option3Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.answer_correct, null));
             } else {
-                option4Button.setBackground(j_2.a(getResources(), R.drawable.answer_correct, null));
+                option4Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.answer_correct, null));
             }
 
 
@@ -1086,15 +1086,15 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         // Back is intercepted to ask for confirmation. Returning true stops the default handling
         // from closing the screen straight away.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            f builder = new f(this);
-            d_2 params = (d_2) builder.b;
+            DialogBuilder builder = new DialogBuilder(this);
+            AlertParams params = (AlertParams) builder.params;
             // dialog icon
-            params.c = 2131755413;
-            builder.h(R.string.confirm_quit);
-            params.g = getString(R.string.discard_data_message);
-            builder.d(R.string.no, null);
-            builder.g(R.string.yes, new DialogActionListener(this, 0));
-            builder.i();
+            params.iconId = 2131755413;
+            builder.setTitle(R.string.confirm_quit);
+            params.message = getString(R.string.discard_data_message);
+            builder.setNegativeButton(R.string.no, null);
+            builder.setPositiveButton(R.string.yes, new CapitalCitiesSurfaceAreaDialogListener(this, 0));
+            builder.show();
 
             return true;
         }

@@ -1,7 +1,7 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import alert.AlertParams;
-import alert.AppAlertDialog;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -30,20 +30,20 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.material.datepicker.h_2;
 
-import dialogs.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
-import game.BannerAdListener;
+import app.quiz.listeners.CapitalCitiesTimeBannerAdListener;
 import app.quiz.listeners.CapitalCitiesTimeHintHolder;
 import app.quiz.listeners.CityListLoader;
-import game.DialogButtonListener;
-import game.QuizTimer;
+import app.quiz.listeners.CapitalCitiesTimeDialogListener;
+import app.quiz.listeners.CapitalCitiesCountdownTimer;
 import app.quiz.listeners.RewardedAdListener;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public class PlayCapitalCitiesTime extends AppCompatActivity {
     public static final int STATE_IDLE = 0;
@@ -53,7 +53,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
      * 600000 ms is ten minutes. onCreate also uses it to offset the chronometer base.
      */
     public long durationMillis = 600000;
-    public AppAlertDialog dialog;
+    public AlertDialog dialog;
 
     public String league;
     public int correctSlot;
@@ -86,7 +86,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
     public long bestTime;
     public MaxInterstitialAd interstitialAd;
     public int interstitialRetryAttempt;
-    public int rewardedRetryAttempt;
+    public int loadAttempts;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAdView;
     public Intent launchIntent;
@@ -105,27 +105,27 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
      * the dialog. The positive button hands control back to this activity through
      * DialogButtonListener with code 1.
      */
-    public static void showConfirmDialog(PlayCapitalCitiesTime activity) {
+    public static void showQuitDialog(PlayCapitalCitiesTime activity) {
         DialogBuilder dialog = new DialogBuilder(activity);
         AlertParams params = (AlertParams) dialog.params;
         params.iconId = 2131755413;
         dialog.setTitle(2131951787);
         params.message = activity.getString(2131952171);
         dialog.setNegativeButton(2131951944, null);
-        dialog.setPositiveButton(2131952183, new DialogButtonListener(activity, 1));
+        dialog.setPositiveButton(2131952183, new CapitalCitiesTimeDialogListener(activity, 1));
         dialog.show();
     }
 
     /**
      * Single-button dialog; its button reports back through DialogButtonListener with code 2.
      */
-    public static void showInfoDialog(PlayCapitalCitiesTime activity) {
+    public static void showTimeUpDialog(PlayCapitalCitiesTime activity) {
         DialogBuilder dialog = new DialogBuilder(activity);
         AlertParams params = (AlertParams) dialog.params;
         params.iconId = 2131755413;
         dialog.setTitle(2131951807);
         params.message = activity.getString(2131951945);
-        dialog.setPositiveButton(2131951958, new DialogButtonListener(activity, 2));
+        dialog.setPositiveButton(2131951958, new CapitalCitiesTimeDialogListener(activity, 2));
         dialog.show();
     }
 
@@ -815,7 +815,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
         // Chronometer counts up from its base. Setting the base durationMillis (600000 ms, ten
         // minutes) in the past makes the display start at 10:00 instead of 0:00.
         timerChronometer.setBase(SystemClock.elapsedRealtime() - durationMillis);
-        gameTimer = new QuizTimer(this, 1).start();
+        gameTimer = new CapitalCitiesCountdownTimer(this, 1).start();
     }
 
     /**
@@ -826,7 +826,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
         bannerAdView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
         FrameLayout banner = findViewById(R.id.adLayout);
 
-        bannerAdView.setListener(new BannerAdListener(this, banner));
+        bannerAdView.setListener(new CapitalCitiesTimeBannerAdListener(this, banner));
         bannerAdView.startAutoRefresh();
         bannerAdView.loadAd();
     }
@@ -998,13 +998,13 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
                 // correct button is marked below in both cases, so after a miss the player sees
                 // both their choice and the right one.
                 if (selected == 0)
-                    optionButton1.setBackground(DrawableLoader.getDrawable(this.getResources(), 2131231128, null));
+                    optionButton1.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
                 else if (selected == 1)
-                    optionButton2.setBackground(DrawableLoader.getDrawable(this.getResources(), 2131231128, null));
+                    optionButton2.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
                 else if (selected == 2)
-                    optionButton3.setBackground(DrawableLoader.getDrawable(this.getResources(), 2131231128, null));
+                    optionButton3.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
                 else
-                    optionButton4.setBackground(DrawableLoader.getDrawable(this.getResources(), 2131231128, null));
+                    optionButton4.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
 
                 // The shake is only visual feedback. An exception here is printed and swallowed,
                 // so scoring and the highlight below still happen.
@@ -1020,16 +1020,16 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
             }
             // Always runs, right or wrong, so the correct flag is marked on every answer.
             if (correctSlot == 0)
-                optionButton1.setBackground(DrawableLoader.getDrawable(this.getResources(), 2131231127, null));
+                optionButton1.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
             else if (correctSlot == 1)
-                optionButton2.setBackground(DrawableLoader.getDrawable(this.getResources(), 2131231127, null));
+                optionButton2.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
             else if (correctSlot == 2)
-                optionButton3.setBackground(DrawableLoader.getDrawable(this.getResources(), 2131231127, null));
+                optionButton3.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
             else
-                optionButton4.setBackground(DrawableLoader.getDrawable(this.getResources(), 2131231127, null));
+                optionButton4.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
             // Starts the feedback timer after the backgrounds are set; it is kept in
             // feedbackTimer.
-            feedbackTimer = new QuizTimer(this, 0).start();
+            feedbackTimer = new CapitalCitiesCountdownTimer(this, 0).start();
         }
     }
 
@@ -1090,7 +1090,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
             dialog.setTitle(2131951766);
 
             params.message = getString(2131952094);
-            dialog.setPositiveButton(2131951958, new DialogButtonListener(PlayCapitalCitiesTime.this, 0));
+            dialog.setPositiveButton(2131951958, new CapitalCitiesTimeDialogListener(PlayCapitalCitiesTime.this, 0));
             dialog.setNegativeButton(2131951708, null);
             dialog.show();
             return true;

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -32,16 +32,16 @@ import com.google.android.gms.internal.ads.fh;
 import com.google.android.material.datepicker.h_2;
 
 import alerts.AlertParams;
-import alerts.AlertHolder;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.CityListLoader;
-import app.quiz.listeners.DialogClickListener;
+import app.quiz.listeners.PlayCapitalCitiesUnlimitedDialogClick;
 import app.quiz.listeners.CapitalCitiesUnlimitedHintHolder;
-import app.quiz.listeners.BannerAdListener;
+import app.quiz.listeners.CapitalCitiesUnlimitedBannerAdListener;
 import app.quiz.listeners.RoundFinishTimer;
 
 /**
@@ -91,7 +91,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
     public Boolean canAnswer = true;
     public long startTimeMillis = 0;
     public long savedTimestamp;
-    public AlertHolder alertHolder;
+    public AlertDialog alertHolder;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
     public MediaPlayer soundPlayer;
@@ -113,7 +113,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
         builder.setTitle(2131951787);
         params.message = playCapitalCitiesUnlimited.getString(2131952171);
         builder.setNegativeButton(2131951944, null);
-        builder.setPositiveButton(2131952183, new DialogClickListener(playCapitalCitiesUnlimited, 1));
+        builder.setPositiveButton(2131952183, new PlayCapitalCitiesUnlimitedDialogClick(playCapitalCitiesUnlimited, 1));
         builder.show();
     }
 
@@ -126,7 +126,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = playCapitalCitiesUnlimited.getString(2131951945);
-        builder.setPositiveButton(2131951958, new DialogClickListener(playCapitalCitiesUnlimited, 2));
+        builder.setPositiveButton(2131951958, new PlayCapitalCitiesUnlimitedDialogClick(playCapitalCitiesUnlimited, 2));
         builder.show();
     }
 
@@ -175,13 +175,13 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
                 // Any i other than 0, 1 or 2 is treated as slot 3.
                 if (i == 0) {
                     // falsch
-                    firstButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    firstButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (i == 1) {
-                    secondButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    secondButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (i == 2) {
-                    thirdButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    thirdButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else {
-                    fourthButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                    fourthButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 }
                 // The question text slides in from 20 px to the left and bounces back to 0 over
                 // 650 ms. If the animation fails, the answer handling still goes on.
@@ -197,13 +197,13 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
             }
             // richtig
             if (correctSlot == 0) {
-                firstButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                firstButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 1) {
-                secondButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                secondButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 2) {
-                thirdButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                thirdButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else {
-                fourthButton.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                fourthButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
 
             // Starts the timer that ends the round. It must start only once per answer, which the
@@ -219,7 +219,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
     public final void loadBannerAd() {
         bannerAd = new MaxAdView("2f5e0825f4379098", this);
         FrameLayout layout = findViewById(R.id.mainleaguebannerad);
-        bannerAd.setListener(new BannerAdListener(this, layout));
+        bannerAd.setListener(new CapitalCitiesUnlimitedBannerAdListener(this, layout));
         bannerAd.startAutoRefresh();
         bannerAd.loadAd();
     }
@@ -1038,7 +1038,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
         builder.setNegativeButton(2131951708, null);
         // Mode 0 of the dialog listener runs on the positive button. The negative button only
         // closes the dialog.
-        builder.setPositiveButton(2131951958, new DialogClickListener(this, DEFAULT_FLAG));
+        builder.setPositiveButton(2131951958, new PlayCapitalCitiesUnlimitedDialogClick(this, DEFAULT_FLAG));
         builder.show();
         return true;
     }

@@ -1,10 +1,10 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import drawables.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import text.ProgressTextAppender;
+import QuizTextHelper.ProgressTextAppender;
 
-import dialog.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -30,12 +30,12 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.material.datepicker.h_2;
 
-import alert.AlertParams;
-import alert.PendingDialog;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
-import listeners.BannerAdListener;
+import app.quiz.listeners.PlayCountriesPopulationBannerListener;
 import app.quiz.listeners.CountriesPopulationHintHolder;
-import listeners.DialogClickListener;
+import app.quiz.listeners.PlayCountriesPopulationDialogListener;
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.RoundFinishTimer;
 
@@ -55,7 +55,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
 
     public Vibrator vibrator;
 
-    public PendingDialog pendingDialog;
+    public AlertDialog pendingDialog;
 
     public MaxInterstitialAd interstitialAd;
     public MaxAdView bannerAd;
@@ -97,7 +97,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
         dialog.setTitle(2131951787);
         params.message = playCountriesPopulation.getString(2131952171);
         dialog.setNegativeButton(2131951944, null);
-        dialog.setPositiveButton(2131952183, new DialogClickListener(playCountriesPopulation, 1));
+        dialog.setPositiveButton(2131952183, new PlayCountriesPopulationDialogListener(playCountriesPopulation, 1));
 
         dialog.show();
 
@@ -115,7 +115,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
         params.iconId = 2131755413;
         dialog.setTitle(2131951807);
         params.message = playCountriesPopulation.getString(2131951945);
-        dialog.setPositiveButton(2131951958, new DialogClickListener(playCountriesPopulation, 2));
+        dialog.setPositiveButton(2131951958, new PlayCountriesPopulationDialogListener(playCountriesPopulation, 2));
 
         dialog.show();
 
@@ -182,15 +182,15 @@ public class PlayCountriesPopulation extends AppCompatActivity {
 
             // Marcar la opción incorrecta
             if (selectedIndex == 0) {
-                optionButtonA.setBackground(DrawableLoader.load(this.getResources(), 2131231128, null));
+                optionButtonA.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
             } else if (selectedIndex == 1) {
-                optionButtonB.setBackground(DrawableLoader.load(this.getResources(), 2131231128, null));
+                optionButtonB.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
 
             } else if (selectedIndex == 2) {
-                optionButtonC.setBackground(DrawableLoader.load(this.getResources(), 2131231128, null));
+                optionButtonC.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
 
             } else {
-                optionButtonD.setBackground(DrawableLoader.load(this.getResources(), 2131231128, null));
+                optionButtonD.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231128, null));
 
             }
 
@@ -211,14 +211,14 @@ public class PlayCountriesPopulation extends AppCompatActivity {
 
         // Marcar la opción correcta
         if (correctIndex == 0) {
-            optionButtonA.setBackground(DrawableLoader.load(this.getResources(), 2131231127, null));
+            optionButtonA.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
         } else if (correctIndex == 1) {
-            optionButtonB.setBackground(DrawableLoader.load(this.getResources(), 2131231127, null));
+            optionButtonB.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
         } else if (correctIndex == 2) {
-            optionButtonC.setBackground(DrawableLoader.load(this.getResources(), 2131231127, null));
+            optionButtonC.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
 
         } else {
-            optionButtonD.setBackground(DrawableLoader.load(this.getResources(), 2131231127, null));
+            optionButtonD.setBackground(ResourcesCompat.getDrawable(this.getResources(), 2131231127, null));
         }
 
         // The round ends through this timer rather than directly, which leaves the coloured
@@ -232,7 +232,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
 
         bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
         FrameLayout frameLayout = (FrameLayout) findViewById(2131361986);
-        bannerAd.setListener(new BannerAdListener(this, frameLayout));
+        bannerAd.setListener(new PlayCountriesPopulationBannerListener(this, frameLayout));
         bannerAd.startAutoRefresh();
         bannerAd.loadAd();
 
@@ -569,7 +569,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
         countryNames.add(formatPopulation(16743927));
         countryNames.add(formatPopulation(98347));
         countryNames.add(formatPopulation(7930599));
-        countryNames.add(formatPopulation(4384926));
+        countryNames.add(formatPopulation(43849260));
         countryNames.add(formatPopulation(59242610));
         countryNames.add(formatPopulation(8222564));
         countryNames.add(formatPopulation(11818619));
@@ -1130,7 +1130,7 @@ public final boolean onKeyDown(int keyCode, KeyEvent event) {
             dialog.setTitle(2131951766);
             params.message = getString(2131952094);
             dialog.setNegativeButton(2131951708, null );
-            dialog.setPositiveButton(2131951958, new DialogClickListener(PlayCountriesPopulation.this, 0));
+            dialog.setPositiveButton(2131951958, new PlayCountriesPopulationDialogListener(PlayCountriesPopulation.this, 0));
 
             dialog.show();
 

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -29,8 +29,8 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import dialogs.DialogHolder;
-import dialogs.DialogParams;
+import alerts.AlertDialog;
+import alerts.AlertParams;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -39,10 +39,10 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import listeners.BannerAdListener;
+import app.quiz.listeners.PlayCountriesSurfaceAreaBannerListener;
 import app.quiz.listeners.CallbackRouter;
 import app.quiz.listeners.CountriesSurfaceAreaHintHolder;
-import listeners.DialogClickListener;
+import app.quiz.listeners.CountriesSurfaceAreaDialogListener;
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.RoundFinishTimer;
 
@@ -90,13 +90,13 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
      */
     public final int defaultHints = 20;
     public int hintsUsed;
-    public DialogHolder dialogHolder;
+    public AlertDialog dialogHolder;
 
     public ArrayList<Integer> flagIds;
     public ArrayList<String> wikiUrls;
     public MaxInterstitialAd interstitialAd;
-    public int interstitialRetryAttempt;
-    public int rewardedRetryAttempt;
+    public int retryAttempt;
+    public int loadAttempts;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAd;
     public Random random;
@@ -250,7 +250,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         areaLabels.add(formatArea(637655));
         areaLabels.add(formatArea(1220000));
         areaLabels.add(formatArea(619745));
-        areaLabels.add(formatArea(2345));
+        areaLabels.add(formatArea(2344858));
         areaLabels.add(formatArea(322463));
         areaLabels.add(formatArea(801590));
         areaLabels.add(formatArea(825419));
@@ -294,7 +294,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         areaLabels.add(formatArea(1240000));
         areaLabels.add(formatArea(1030000));
         areaLabels.add(formatArea(2040));
-        areaLabels.add(formatArea(7692));
+        areaLabels.add(formatArea(7692024));
         areaLabels.add(formatArea(268021));
         areaLabels.add(formatArea(181));
         areaLabels.add(formatArea(18333));
@@ -815,12 +815,12 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
 
     public static void showInfoDialog(PlayCountriesSurfaceArea activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
-        DialogParams dialogParams = dialogBuilder.params;
+        AlertParams dialogParams = dialogBuilder.params;
         dialogParams.iconId = R.mipmap.logo2;
         dialogBuilder.setTitle(R.string.informations);
         dialogParams.message = activity.getString(R.string.match_flag_with_surface_area);
         dialogBuilder.setPositiveButton(R.string.ok,
-                new DialogClickListener(activity, 2));
+                new CountriesSurfaceAreaDialogListener(activity, 2));
         dialogBuilder.show();
     }
 
@@ -840,7 +840,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.ad_view_geo_quiz_bottom);
 
-        bannerAd.setListener(new BannerAdListener(this, adContainerView));
+        bannerAd.setListener(new PlayCountriesSurfaceAreaBannerListener(this, adContainerView));
         bannerAd.startAutoRefresh();
 
         // Load the ad.
@@ -869,14 +869,14 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
 
     public static void showLeaveDialog(PlayCountriesSurfaceArea activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
-        DialogParams dialogParams = dialogBuilder.params;
+        AlertParams dialogParams = dialogBuilder.params;
         dialogParams.iconId = R.mipmap.logo2;
         dialogBuilder.setTitle(R.string.exit);
         dialogParams.message = activity.getString(R.string.message_exit);
         dialogBuilder.setNegativeButton(R.string.no,
                 null);
         dialogBuilder.setPositiveButton(R.string.yes,
-                new DialogClickListener(activity, 1));
+                new CountriesSurfaceAreaDialogListener(activity, 1));
         dialogBuilder.show();
     }
 
@@ -885,14 +885,14 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             DialogBuilder dialogBuilder = new DialogBuilder(this);
-            DialogParams dialogParams = dialogBuilder.params;
+            AlertParams dialogParams = dialogBuilder.params;
             dialogParams.iconId = R.mipmap.logo2;
             dialogBuilder.setTitle(R.string.card_name_quiz_geo);
             dialogParams.message = getString(R.string.are_you_sure);
             dialogBuilder.setNegativeButton(R.string.cancel,
                     null);
             dialogBuilder.setPositiveButton(R.string.ok,
-                    new DialogClickListener(this, 0));
+                    new CountriesSurfaceAreaDialogListener(this, 0));
             dialogBuilder.show();
 
             return true;
@@ -1154,13 +1154,13 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
                 // Only the tapped wrong button turns red. Any slot value other than 0..2 falls
                 // through to button 3.
                 if (slot == 0) {
-                    optionButton0.setBackground(DrawableLoader.load(getResources(), R.drawable.red_quiz_button, null));
+                    optionButton0.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_quiz_button, null));
                 } else if (slot == 1) {
-                    optionButton1.setBackground(DrawableLoader.load(getResources(), R.drawable.red_quiz_button, null));
+                    optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_quiz_button, null));
                 } else if (slot == 2) {
-                    optionButton2.setBackground(DrawableLoader.load(getResources(), R.drawable.red_quiz_button, null));
+                    optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_quiz_button, null));
                 } else {
-                    optionButton3.setBackground(DrawableLoader.load(getResources(), R.drawable.red_quiz_button, null));
+                    optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_quiz_button, null));
                 }
 
                 // The label shakes once by sliding from -20 px back to 0 with a bounce. A failure
@@ -1181,13 +1181,13 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
             // The right answer is highlighted green on every answer, right or wrong, so the player
             // always sees the solution.
             if (correctSlot == 0) {
-                optionButton0.setBackground(DrawableLoader.load(getResources(), R.drawable.green_quiz_button, null));
+                optionButton0.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.green_quiz_button, null));
             } else if (correctSlot == 1) {
-                optionButton1.setBackground(DrawableLoader.load(getResources(), R.drawable.green_quiz_button, null));
+                optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.green_quiz_button, null));
             } else if (correctSlot == 2) {
-                optionButton2.setBackground(DrawableLoader.load(getResources(), R.drawable.green_quiz_button, null));
+                optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.green_quiz_button, null));
             } else {
-                optionButton3.setBackground(DrawableLoader.load(getResources(), R.drawable.green_quiz_button, null));
+                optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.green_quiz_button, null));
             }
 
             // Move on to the next round

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -30,19 +30,19 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import AppDialogs.AlertParams;
-import AppDialogs.DialogHandle;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import QuizHelpers.CountryFlagsHintHolder;
-import QuizHelpers.BannerAdListener;
-import QuizHelpers.RewardedAdListener;
-import QuizHelpers.CityListLoader;
-import QuizHelpers.RoundFinishTimer;
-import QuizHelpers.CallbackRouter;
-import QuizHelpers.DialogClickHandler;
+import app.quiz.listeners.PlayCountryFlagsBannerListener;
+import app.quiz.listeners.RewardedAdListener;
+import app.quiz.listeners.CityListLoader;
+import app.quiz.listeners.RoundFinishTimer;
+import app.quiz.listeners.CallbackRouter;
+import app.quiz.listeners.CountryFlagsDialogListener;
 
 /**
  * Quiz screen that shows a country name and four flag buttons; one button carries that country's
@@ -84,7 +84,7 @@ public class PlayCountryFlags extends AppCompatActivity {
      * is the value read from "playCountryFlagsTime".
      */
     public long startTime = 0, playTime;
-    public DialogHandle dialogBuilder;
+    public AlertDialog dialogBuilder;
     public Intent intent;
     public static final int DEFAULT_ZERO = 0;
     public MediaPlayer soundPlayer;
@@ -989,22 +989,22 @@ public class PlayCountryFlags extends AppCompatActivity {
                 // Only the tapped wrong slot gets the layout_bg background.
                 if (choice == 0) {
 
-                    optionOne.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.layout_bg, null));
+                    optionOne.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.layout_bg, null));
 
                 }
                 else if (choice == 1) {
 
-                    optionTwo.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.layout_bg, null));
+                    optionTwo.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.layout_bg, null));
 
                 }
                 else if (choice == 2) {
 
-                    optionThree.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.layout_bg, null));
+                    optionThree.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.layout_bg, null));
 
                 }
                 else {
 
-                    optionFour.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.layout_bg, null));
+                    optionFour.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.layout_bg, null));
 
                 }
 
@@ -1029,22 +1029,22 @@ public class PlayCountryFlags extends AppCompatActivity {
             // sees the correct flag.
             if (correctButton == 0) {
 
-                optionOne.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.layout_correct_answer, null));
+                optionOne.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.layout_correct_answer, null));
 
             }
             else if (correctButton == 1) {
 
-                optionTwo.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.layout_correct_answer, null));
+                optionTwo.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.layout_correct_answer, null));
 
             }
             else if (correctButton == 2) {
 
-                optionThree.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.layout_correct_answer, null));
+                optionThree.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.layout_correct_answer, null));
 
             }
             else {
 
-                optionFour.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.layout_correct_answer, null));
+                optionFour.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.layout_correct_answer, null));
 
             }
 
@@ -1063,7 +1063,7 @@ public class PlayCountryFlags extends AppCompatActivity {
 
         FrameLayout bannerContainer = findViewById(R.id.bannerAdContainer);
 
-        this.bannerAdView.setListener(new BannerAdListener(this, bannerContainer));
+        this.bannerAdView.setListener(new PlayCountryFlagsBannerListener(this, bannerContainer));
         // Auto refresh is started before the first load, so the banner keeps refreshing after it
         // first appears.
         this.bannerAdView.startAutoRefresh();
@@ -1116,7 +1116,7 @@ public class PlayCountryFlags extends AppCompatActivity {
         builder.setTitle(R.string.quit_game);
         params.message = activity.getString(R.string.quit_game_question);
         builder.setNegativeButton(R.string.resume_text, null);
-        builder.setPositiveButton(R.string.quit_dialog, new DialogClickHandler(activity, 1));
+        builder.setPositiveButton(R.string.quit_dialog, new CountryFlagsDialogListener(activity, 1));
         builder.show();
     }
 
@@ -1129,7 +1129,7 @@ public class PlayCountryFlags extends AppCompatActivity {
         params.iconId = R.drawable.icon_alert;
         builder.setTitle(R.string.country_flags_detail);
         params.message = activity.getString(R.string.country_flags_explanation);
-        builder.setPositiveButton(R.string.got_it_text, new DialogClickHandler(activity, 2));
+        builder.setPositiveButton(R.string.got_it_text, new CountryFlagsDialogListener(activity, 2));
         builder.show();
     }
 
@@ -1146,7 +1146,7 @@ public class PlayCountryFlags extends AppCompatActivity {
             builder.setTitle(2131951766);
             params.message = getString(2131952094);
             builder.setNegativeButton(2131951708, null);
-            builder.setPositiveButton(R.string.got_it_text, new DialogClickHandler(this, 0));
+            builder.setPositiveButton(R.string.got_it_text, new CountryFlagsDialogListener(this, 0));
             builder.show();
             return true;
 

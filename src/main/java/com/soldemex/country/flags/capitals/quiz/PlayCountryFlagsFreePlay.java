@@ -1,10 +1,10 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import compat.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import helpers.ProgressTextAppender;
+import QuizTextHelper.ProgressTextAppender;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -31,12 +31,12 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.internal.ads.fh;
 
 import alerts.AlertParams;
-import alerts.SimpleAlertDialog;
+import alerts.AlertDialog;
 
 import app.quiz.listeners.CallbackRouter;
 import app.quiz.listeners.CountryFlagsFreePlayHintHolder;
 import app.quiz.listeners.FreePlayDialogListener;
-import listeners.InterstitialAdListener;
+import app.quiz.listeners.CallbackRouter;
 import app.quiz.listeners.PlayFlagsFreeBannerAdListener;
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.RoundFinishTimer;
@@ -72,7 +72,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
      * wrongIndex1..3 are list indices of the three wrong flags. They always differ from
      * questionIndex and from each other.
      */
-    public int hints, retryCount, attemptCount, hintsUsed, wrongIndex1, wrongIndex2, wrongIndex3;
+    public int hints, retryAttempt, loadAttempts, hintsUsed, wrongIndex1, wrongIndex2, wrongIndex3;
     public MediaPlayer soundPlayer;
     /**
      * Gate for checkAnswer: while false, taps on the option buttons do nothing.
@@ -80,7 +80,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
     public Boolean canAnswer = true;
     public boolean soundOn, vibrationOn;
     public SharedPreferences prefs;
-    public SimpleAlertDialog dialog;
+    public AlertDialog dialog;
     public long savedScore,  bestTime;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
@@ -811,7 +811,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
         // and only the positive button's listener acts; the null negative listener just dismisses.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             AlertParams a = builder.params;
             a.iconId = R.mipmap.ic_launcher1;
             builder.setTitle(R.string.games);
@@ -830,7 +830,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
      */
     public static  void showQuitDialog(PlayCountryFlagsFreePlay ref){
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(ref);
+        DialogBuilder builder = new DialogBuilder(ref);
             AlertParams a = builder.params;
             a.iconId = R.mipmap.ic_launcher1;
             builder.setTitle(R.string.great_job);
@@ -847,7 +847,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
      */
     public static  void showInfoDialog(PlayCountryFlagsFreePlay ref){
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(ref);
+        DialogBuilder builder = new DialogBuilder(ref);
         AlertParams a = builder.params;
         a.iconId = R.mipmap.ic_launcher1;
         builder.setTitle(R.string.notice);
@@ -976,7 +976,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
         // Creates a fresh interstitial on every call. The listener is set before loadAd so load
         // callbacks are not missed.
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd.setListener(new InterstitialAdListener(this, 2));
+        interstitialAd.setListener(new CallbackRouter(this, 2));
 
         if(interstitialAd != null)
             interstitialAd.loadAd();
@@ -1018,13 +1018,13 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
                 // Only the tapped button gets the wrong background. Any option outside 1..2 that
                 // is not 0 falls into the final else and marks button 3.
                 if (option == 0)
-                    option0Button.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_button_wrong, null)); 
+                    option0Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_wrong, null)); 
                 else if (option == 1)
-                    option1Button.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_button_wrong, null)); 
+                    option1Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_wrong, null)); 
                 else if (option == 2)
-                    option2Button.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_button_wrong, null)); 
+                    option2Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_wrong, null)); 
                 else 
-                    option3Button.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_button_wrong, null));
+                    option3Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_wrong, null));
                 
 
                 try {
@@ -1044,10 +1044,10 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
 
             // The right flag is always highlighted, whatever was tapped. On a correct tap this is
             // the only background change, so the tapped button turns green.
-            if (correctSlot == 0) { option0Button.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_button_right, null)); }
-            else if (correctSlot == 1) { option1Button.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_button_right, null)); } 
-            else if (correctSlot == 2) { option2Button.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_button_right, null)); }
-            else { option3Button.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_button_right, null)); }
+            if (correctSlot == 0) { option0Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_right, null)); }
+            else if (correctSlot == 1) { option1Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_right, null)); } 
+            else if (correctSlot == 2) { option2Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_right, null)); }
+            else { option3Button.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_right, null)); }
             // The timer starts only after the backgrounds are set, so the round-finish step sees
             // the marked buttons.
             new RoundFinishTimer(this, 12).start();

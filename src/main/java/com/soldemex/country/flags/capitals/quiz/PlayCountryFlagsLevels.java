@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -32,13 +32,13 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.internal.ads.fh;
 
-import alertdialog.DialogHelper;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import app.quiz.listeners.RewardedAdListener;
-import quizhelpers.DialogButtonListener;
+import app.quiz.listeners.LevelsDialogClickListener;
 import app.quiz.listeners.CountryFlagsHost;
 import app.quiz.listeners.CountryFlagsBannerAdListener;
 import app.quiz.listeners.CityListLoader;
@@ -89,7 +89,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
     public int pendingCount;
     public int pendingTotal;
     public long playStartTime = 0L;
-    public DialogHelper dialogHelper;
+    public AlertDialog dialogHelper;
     public int hintsUsed;
     public long savedPlayTime;
 
@@ -829,12 +829,12 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
                 // The tapped wrong button gets the wrong-answer background. Any v other than 0, 1
                 // or 2 falls to button 3.
                 if (v == 0) {
-                    choiceButton0.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    choiceButton0.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (v == 1) {
-                    choiceButton1.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    choiceButton1.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (v == 2) {
-                    choiceButton2.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
-                } else choiceButton3.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    choiceButton2.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
+                } else choiceButton3.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 // The shake moves the country name from -20 px back to 0 over 650 ms with a
                 // bounce. An exception from the animation is printed and does not stop the answer
                 // handling.
@@ -853,12 +853,12 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
             // The correct button always gets its background, so after a wrong tap the player sees
             // both the wrong and the right choice.
             if (answerButton == 0) {
-                choiceButton0.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                choiceButton0.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (answerButton == 1) {
-                choiceButton1.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                choiceButton1.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (answerButton == 2) {
-                choiceButton2.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
-            } else choiceButton3.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                choiceButton2.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
+            } else choiceButton3.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
 
             // Ends the round after a delay. The timer gets this activity and the tag 13.
             new RoundFinishTimer(this, 13).start();
@@ -969,12 +969,12 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
      */
     public static void showQuitDialog(PlayCountryFlagsLevels activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        builder.params.icon = 2131755413;
+        builder.params.iconId = 2131755413;
         builder.setTitle(2131951787);
         builder.params.message = activity.getString(2131952171);
         builder.setNegativeButton(2131951944, null);
         builder.setPositiveButton(2131952183,
-                new DialogButtonListener(activity, 1));
+                new LevelsDialogClickListener(activity, 1));
         builder.show();
     }
 
@@ -983,11 +983,11 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
      */
     public static void showInfoDialog(PlayCountryFlagsLevels activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        builder.params.icon = 2131755413;
+        builder.params.iconId = 2131755413;
         builder.setTitle(2131951807);
         builder.params.message = activity.getString(2131951945);
         builder.setPositiveButton(2131951958,
-                new DialogButtonListener(activity, 2));
+                new LevelsDialogClickListener(activity, 2));
         builder.show();
     }
 
@@ -999,12 +999,12 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         // with tag 0.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(this);
-            builder.params.icon = 2131755413;
+            builder.params.iconId = 2131755413;
             builder.setTitle(2131951766);
             builder.params.message = getString(2131952094);
             builder.setNegativeButton(2131951708, null);
             builder.setPositiveButton(2131951958,
-                    new DialogButtonListener(this, 0));
+                    new LevelsDialogClickListener(this, 0));
             builder.show();
             return true;
         }

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.ResourceHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -31,7 +31,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import alerts.AlertParams;
-import alerts.DialogHelper;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -41,7 +41,7 @@ import app.quiz.listeners.CityListLoader;
 import app.quiz.listeners.CountryFlagsNoMistakesBannerListener;
 import app.quiz.listeners.CountryFlagsNoMistakesClick;
 import app.quiz.listeners.CallbackRouter;
-import listeners.DialogClickListener;
+import app.quiz.listeners.NoMistakesDialogClickListener;
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.RoundFinishTimer;
 
@@ -50,7 +50,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
     public ImageButton optionButton0, optionButton1, optionButton2;
     public ImageButton optionButton3;
 
-    public DialogHelper dialogHelper;
+    public AlertDialog dialogHelper;
     public TextView progressView, hintsView;
     public TextView countryNameView;
     public int correctSlot;
@@ -806,7 +806,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
             alertParams.message = getString(R.string.on_back_pressed);
 
             dialogBuilder.setNegativeButton(R.string.dialog_no, null);
-            dialogBuilder.setPositiveButton(R.string.dialog_yes, new DialogClickListener(this, 2));
+            dialogBuilder.setPositiveButton(R.string.dialog_yes, new NoMistakesDialogClickListener(this, 2));
             dialogBuilder.show();
             return true;
         }
@@ -1003,16 +1003,16 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
                 // The tapped button gets the wrong-answer background. The correct button is marked
                 // further down in both paths.
                 if(clicked == 0){
-                    optionButton0.setBackground(ResourceHolder.getDrawable(getResources(), R.drawable.wrong_answer_peach, null));
+                    optionButton0.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong_answer_peach, null));
                 }
                 else if(clicked == 1){
-                    optionButton1.setBackground(ResourceHolder.getDrawable(getResources(), R.drawable.wrong_answer_peach, null));
+                    optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong_answer_peach, null));
                 }
                 else if(clicked == 2){
-                    optionButton2.setBackground(ResourceHolder.getDrawable(getResources(), R.drawable.wrong_answer_peach, null));
+                    optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong_answer_peach, null));
                 }
                 else{
-                    optionButton3.setBackground(ResourceHolder.getDrawable(getResources(), R.drawable.wrong_answer_peach, null));
+                    optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong_answer_peach, null));
                 }
                 try {
                     // Shakes the country name from 20 px to the left back to its place, with a
@@ -1033,16 +1033,16 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
             // Runs on both correct and wrong answers, so the right flag is always shown. On a
             // correct tap this is the same button that was tapped.
             if(correctSlot == 0){
-                optionButton0.setBackground(ResourceHolder.getDrawable(getResources(), R.drawable.correct_answer_peach, null));
+                optionButton0.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct_answer_peach, null));
             }
             else if(correctSlot == 1){
-                optionButton1.setBackground(ResourceHolder.getDrawable(getResources(), R.drawable.correct_answer_peach, null));
+                optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct_answer_peach, null));
             }
             else if(correctSlot == 2){
-                optionButton2.setBackground(ResourceHolder.getDrawable(getResources(), R.drawable.correct_answer_peach, null));
+                optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct_answer_peach, null));
             }
             else{
-                optionButton3.setBackground(ResourceHolder.getDrawable(getResources(), R.drawable.correct_answer_peach, null));
+                optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct_answer_peach, null));
             }
 
           // Starts the end-of-round timer once per accepted tap, since the canAnswer check above
@@ -1095,14 +1095,14 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
      * A confirm dialog whose positive button hands the activity to DialogClickListener with code
      * 0. The negative button only closes it.
      */
-    public static void showChoiceDialog(PlayCountryFlagsNoMistakes activity) {
+    public static void showConfirmDialog(PlayCountryFlagsNoMistakes activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         AlertParams alertParams = (AlertParams) dialogBuilder.params;
         alertParams.iconId = R.mipmap.app_icon;
         dialogBuilder.setTitle(2131951787);
         alertParams.message = activity.getString(2131952171);
         dialogBuilder.setNegativeButton(2131951944, null);
-        dialogBuilder.setPositiveButton(2131952183, new DialogClickListener(activity, 0));
+        dialogBuilder.setPositiveButton(2131952183, new NoMistakesDialogClickListener(activity, 0));
         dialogBuilder.show();
     }
 
@@ -1110,13 +1110,13 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
      * A dialog with only a positive button, so the player can only close it that way, which goes
      * to DialogClickListener with code 1.
      */
-    public static void showNoticeDialog(PlayCountryFlagsNoMistakes activity) {
+    public static void showCompletionDialog(PlayCountryFlagsNoMistakes activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         AlertParams alertParams = (AlertParams) dialogBuilder.params;
         alertParams.iconId = R.mipmap.app_icon;
         dialogBuilder.setTitle(2131951807);
         alertParams.message = activity.getString(2131951945);
-        dialogBuilder.setPositiveButton(R.string.dialog_yes, new DialogClickListener(activity, 1));
+        dialogBuilder.setPositiveButton(R.string.dialog_yes, new NoMistakesDialogClickListener(activity, 1));
         dialogBuilder.show();
     }
 }

@@ -1,10 +1,10 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import B.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
-import C0.f;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -32,8 +32,8 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import e.d_2;
-import e.g;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -118,16 +118,16 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
     public MediaPlayer soundPlayer;
     public Vibrator vibrator;
     public MaxInterstitialAd interstitialAd;
-    public int interstitialRetryAttempt;
-    public int rewardedRetryAttempt;
+    public int spareIndex;
+    public int loadAttempts;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAd;
     /**
      * Default 1000000000 ms is far above any real run, so the first finished run is always faster.
      */
     public long bestTime;
-    public g resultHolder;
-    public Intent nextIntent;
+    public AlertDialog resultHolder;
+    public Intent launchIntent;
 
 
     /**
@@ -135,14 +135,14 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
      * d call adds a second button with no listener, which only closes the dialog.
      */
     public static void showConfirmDialog(PlayCountryFlagsTime context) {
-        f gahg = new f(context);
-        d_2 controller = (d_2) gahg.b;
-        controller.c = 2131755413;
-        gahg.h(2131951787);
-        controller.g = context.getString(2131952171);
-        gahg.d(2131951944, null);
-        gahg.g(2131952183, new CountryFlagsTimeDialogClick(context,1));
-        gahg.i();
+        DialogBuilder gahg = new DialogBuilder(context);
+        AlertParams controller = (AlertParams) gahg.params;
+        controller.iconId = 2131755413;
+        gahg.setTitle(2131951787);
+        controller.message = context.getString(2131952171);
+        gahg.setNegativeButton(2131951944, null);
+        gahg.setPositiveButton(2131952183, new CountryFlagsTimeDialogClick(context,1));
+        gahg.show();
     }
 
     /**
@@ -150,13 +150,13 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
      * CountryFlagsTimeDialogClick.
      */
     public static void showFinishDialog(PlayCountryFlagsTime context) {
-        f gahg = new f(context);
-        d_2 controller = (d_2) gahg.b;
-        controller.c = 2131755413;
-        gahg.h(2131951807);
-        controller.g = context.getString(2131951945);
-        gahg.g(2131951958, new CountryFlagsTimeDialogClick(context,2));
-        gahg.i();
+        DialogBuilder gahg = new DialogBuilder(context);
+        AlertParams controller = (AlertParams) gahg.params;
+        controller.iconId = 2131755413;
+        gahg.setTitle(2131951807);
+        controller.message = context.getString(2131951945);
+        gahg.setPositiveButton(2131951958, new CountryFlagsTimeDialogClick(context,2));
+        gahg.show();
     }
 
 
@@ -193,13 +193,13 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
                 }
 
                 if (index == 0) {
-                    firstOption.setBackground(j_2.a(getResources(), 2131231128, null));
+                    firstOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (index == 1) {
-                    secondOption.setBackground(j_2.a(getResources(), 2131231128, null));
+                    secondOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (index == 2) {
-                    thirdOption.setBackground(j_2.a(getResources(), 2131231128, null));
+                    thirdOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else {
-                    fourthOption.setBackground(j_2.a(getResources(), 2131231128, null));
+                    fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 }
 
                 // The shake is cosmetic, so a failure while animating is only logged and does not
@@ -219,13 +219,13 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
             // Runs for both right and wrong answers. On a right answer it is the only highlight
             // applied.
             if(correctIndex == 0){
-                firstOption.setBackground(j_2.a(getResources(), 2131231127, null));
+                firstOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }else if(correctIndex == 1){
-                secondOption.setBackground(j_2.a(getResources(), 2131231127, null));
+                secondOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }else if(correctIndex == 2){
-                thirdOption.setBackground(j_2.a(getResources(), 2131231127, null));
+                thirdOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }else{
-                fourthOption.setBackground(j_2.a(getResources(), 2131231127, null));
+                fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             // QuizTimer with ZERO_VALUE drives the pause after an answer. The reference is kept in
             // answerTimer so it can be reached later.
@@ -1147,14 +1147,14 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
         // Back does not leave the screen at once. It opens a dialog whose button sends action 0,
         // and returning true consumes the key.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            f gahg = new f(this);
-            d_2 controller = (d_2) gahg.b;
-            controller.c = 2131755413;
-            gahg.h(2131951766);
-            controller.g = getString(2131952094);
-            gahg.d(2131951708, null);
-            gahg.g(2131951958, new CountryFlagsTimeDialogClick(PlayCountryFlagsTime.this,0));
-            gahg.i();
+            DialogBuilder gahg = new DialogBuilder(this);
+            AlertParams controller = (AlertParams) gahg.params;
+            controller.iconId = 2131755413;
+            gahg.setTitle(2131951766);
+            controller.message = getString(2131952094);
+            gahg.setNegativeButton(2131951708, null);
+            gahg.setPositiveButton(2131951958, new CountryFlagsTimeDialogClick(PlayCountryFlagsTime.this,0));
+            gahg.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -78,7 +78,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
      * indexes are distinct decoys.
      */
     public int correctSlot, secondSlot, thirdSlot, correctIndex, secondIndex, thirdIndex, fourthIndex, score, correctCount,
-            hints, attempts, answerClicks, hintsUsed;
+            hints, attempts, clickNumbers, hintsUsed;
     public long startTime, savedTotal;
     /**
      * The starting hint count, used only when "hints" has never been stored in prefs.
@@ -90,7 +90,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
     public ImageView closeIcon, helpIcon;
-    public AlertDialog dialog;
+    public AlertDialog alertDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -892,8 +892,8 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
             optionTwo.setVisibility(View.VISIBLE);
             optionThree.setVisibility(View.VISIBLE);
             optionFour.setVisibility(View.VISIBLE);
-            // answerClicks is reset on every answer, whether right or wrong.
-            answerClicks = 0;
+            // clickNumbers is reset on every answer, whether right or wrong.
+            clickNumbers = 0;
             // Only a correct pick raises correctCount. A wrong pick changes no counter here.
             if (which == correctSlot){
                 if (soundOn && soundPlayer != null) soundPlayer.start();
@@ -906,10 +906,10 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
                 if (vibrationOn) vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 // The tapped button gets the wrong-answer background. Any value other than 0 to 2
                 // falls through to optionFour.
-                if (which == 0) optionOne.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
-                else if (which == 1) optionTwo.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
-                else if (which == 2) optionThree.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
-                else optionFour.setBackground(DrawableLoader.getDrawable(getResources(), 2131231128, null));
+                if (which == 0) optionOne.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
+                else if (which == 1) optionTwo.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
+                else if (which == 2) optionThree.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
+                else optionFour.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 try {
                     // A nudge of the name from -20 px back to 0 over 650 ms with a bounce. An
                     // exception is only logged, so the answer flow goes on.
@@ -925,16 +925,16 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
             // The correct slot is always marked, after any wrong mark. When the player tapped the
             // correct slot, this is the only mark shown.
             if (correctSlot == 0){
-                optionOne.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                optionOne.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             else if (correctSlot == 1){
-                optionTwo.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                optionTwo.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             else if (correctSlot == 2){
-                optionThree.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                optionThree.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             else {
-                optionFour.setBackground(DrawableLoader.getDrawable(getResources(), 2131231127, null));
+                optionFour.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             // The round ends on a delayed timer rather than at once, so the coloured result stays
             // visible for a moment. The timer is given this activity and code 15.

@@ -1,10 +1,10 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import compat.ResourceHolder;
+import androidx.core.content.res.ResourcesCompat;
 
-import helpers.ProgressTextAppender;
+import QuizTextHelper.ProgressTextAppender;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -28,8 +28,8 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import alert.DialogParams;
-import alert.DialogWindow;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -109,11 +109,11 @@ public class PlayCountryTerritory extends AppCompatActivity {
     public int hints;
     public int hintsUsed;
 
-    public int spareCounter;
-    public int spareIndex;
+    public int retryAttempt;
+    public int loadAttempts;
     public long bestTime;
     public Intent launchIntent;
-    public DialogWindow pendingDialog;
+    public AlertDialog pendingDialog;
     public boolean soundOn;
     public boolean vibrationOn;
 
@@ -121,8 +121,8 @@ public class PlayCountryTerritory extends AppCompatActivity {
     public static void showHintsDialog(PlayCountryTerritory context) {
         // Asks whether to spend a hint. The positive button passes code 1 to the shared dialog
         // listener, which tells this dialog apart from the others built in this class.
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
-        DialogParams params = (DialogParams) dialogBuilder.params;
+        DialogBuilder dialogBuilder = new DialogBuilder(context);
+        AlertParams params = (AlertParams) dialogBuilder.params;
         params.iconId = 2131755413;
         dialogBuilder.setTitle(R.string.hint);
         params.message = context.getString(R.string.do_you_want_to_get_a_hint);
@@ -136,8 +136,8 @@ public class PlayCountryTerritory extends AppCompatActivity {
      * listener.
      */
     public static void showNoHintsDialog(PlayCountryTerritory context) {
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
-        DialogParams params = (DialogParams) dialogBuilder.params;
+        DialogBuilder dialogBuilder = new DialogBuilder(context);
+        AlertParams params = (AlertParams) dialogBuilder.params;
         params.iconId = 2131755413;
         dialogBuilder.setTitle(R.string.did_you_run_out_of_hints);
         params.message = context.getString(R.string.get_more_hints_now);
@@ -168,13 +168,13 @@ public class PlayCountryTerritory extends AppCompatActivity {
                 if (soundOn && soundPlayer != null) soundPlayer.start();
                 if (vibrationOn) vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 if (selectedIndex == 0) {
-                    optionOne.setBackground(ResourceHolder.loadDrawable(getResources(), 2131231128, null));
+                    optionOne.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (selectedIndex == 1) {
-                    optionTwo.setBackground(ResourceHolder.loadDrawable(getResources(), 2131231128, null));
+                    optionTwo.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (selectedIndex == 2) {
-                    optionThree.setBackground(ResourceHolder.loadDrawable(getResources(), 2131231128, null));
+                    optionThree.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else {
-                    optionFour.setBackground(ResourceHolder.loadDrawable(getResources(), 2131231128, null));
+                    optionFour.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 }
                 // Shakes the flag from 20 px to the left back to its rest position over 650 ms
                 // with a bounce. A failure here is only logged, so the round still ends.
@@ -193,13 +193,13 @@ public class PlayCountryTerritory extends AppCompatActivity {
             // painted. On a miss, the player therefore sees both their choice and the right
             // answer.
             if (correctButton == 0) {
-                optionOne.setBackground(ResourceHolder.loadDrawable(getResources(), 2131231127, null));
+                optionOne.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctButton == 1) {
-                optionTwo.setBackground(ResourceHolder.loadDrawable(getResources(), 2131231127, null));
+                optionTwo.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctButton == 2) {
-                optionThree.setBackground(ResourceHolder.loadDrawable(getResources(), 2131231127, null));
+                optionThree.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else {
-                optionFour.setBackground(ResourceHolder.loadDrawable(getResources(), 2131231127, null));
+                optionFour.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             // Ends the round from here. This is the only place in this class that moves past an
             // answered question.
@@ -802,8 +802,8 @@ public class PlayCountryTerritory extends AppCompatActivity {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-        DialogParams params = (DialogParams) dialogBuilder.params;
+        DialogBuilder dialogBuilder = new DialogBuilder(this);
+        AlertParams params = (AlertParams) dialogBuilder.params;
         params.iconId = 2131755413;
         dialogBuilder.setTitle(R.string.exit);
         params.message = getString(R.string.are_you_sure_you_want_to_go_back);

@@ -1,8 +1,8 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import text.ProgressTextAppender;
+import QuizTextHelper.ProgressTextAppender;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,14 +23,14 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.internal.ads.fh;
 
-import dialog.AlertParams;
+import alerts.AlertParams;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import app.quiz.listeners.CallbackRouter;
 import app.quiz.listeners.CityListLoader;
-import util.FunFactsBannerListener;
+import app.quiz.listeners.FunFactsBannerListener;
 import util.FunFactsClickListener;
 import app.quiz.listeners.FunFactsDialogListener;
 import app.quiz.listeners.RewardedAdListener;
@@ -40,8 +40,8 @@ import app.quiz.listeners.RewardedAdListener;
  * the shared hint count, runs ads and asks before leaving on back.
  */
 public class PlayFunFacts extends AppCompatActivity {
-    public int scratch1;
-    public int scratch2;
+    public int retryAttempt;
+    public int loadAttempts;
 
 
 
@@ -300,7 +300,7 @@ public class PlayFunFacts extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back opens a confirmation instead of leaving; only the positive button acts on it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             AlertParams alertParams = (AlertParams) builder.params;
             alertParams.iconId = R.mipmap.ic_launcher_new;
             builder.setTitle(R.string.exit_title);

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import QuizTextHelper.ProgressTextAppender;
 
@@ -30,17 +30,17 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import DialogParts.DialogParams;
-import DialogParts.AppDialog;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import app.quiz.listeners.RewardedAdListener;
-import app.quiz.listeners.DialogButtonListener;
+import app.quiz.listeners.LandmarksDialogListener;
 import app.quiz.listeners.LandmarksHolder;
-import app.quiz.listeners.BannerAdListener;
+import app.quiz.listeners.LandmarksBannerAdListener;
 import app.quiz.listeners.RoundFinishTimer;
 import app.quiz.listeners.CallbackRouter;
 
@@ -64,9 +64,9 @@ public class PlayLandmarks extends AppCompatActivity {
     public int pressCount = 0;
     public boolean soundOn, vibrationOn;
     public MaxRewardedAd rewardedAd;
-    public AppDialog dialog;
-    public int interstitialCount;
-    public int rewardedCount;
+    public AlertDialog dialog;
+    public int pendingSlot;
+    public int pendingCount;
 
     /**
      * Asks whether to add a timer; only "yes" gets a listener (code 1), so "no" just closes the
@@ -75,12 +75,12 @@ public class PlayLandmarks extends AppCompatActivity {
     public static void showInfoDialog(PlayLandmarks activity) {
 
         DialogBuilder alertDialogBuilder = new DialogBuilder(activity);
-        DialogParams params = (DialogParams) alertDialogBuilder.params;
+        AlertParams params = (AlertParams) alertDialogBuilder.params;
         params.iconId = R.mipmap.info;
         alertDialogBuilder.setTitle(R.string.add_timer_msg);
         params.message = activity.getString(R.string.want_to_add_timer_msg);
         alertDialogBuilder.setNegativeButton(R.string.no, null);
-        alertDialogBuilder.setPositiveButton(R.string.yes, new DialogButtonListener(activity, 1));
+        alertDialogBuilder.setPositiveButton(R.string.yes, new LandmarksDialogListener(activity, 1));
         alertDialogBuilder.show();
     }
 
@@ -89,11 +89,11 @@ public class PlayLandmarks extends AppCompatActivity {
      */
     public static void showErrorDialog(PlayLandmarks activity) {
         DialogBuilder alertDialogBuilder = new DialogBuilder(activity);
-        DialogParams params = (DialogParams) alertDialogBuilder.params;
+        AlertParams params = (AlertParams) alertDialogBuilder.params;
         params.iconId = R.mipmap.info;
         alertDialogBuilder.setTitle(R.string.hit_correct_answer);
         params.message = activity.getString(R.string.congrats);
-        alertDialogBuilder.setPositiveButton(R.string.ok, new DialogButtonListener(activity, 2));
+        alertDialogBuilder.setPositiveButton(R.string.ok, new LandmarksDialogListener(activity, 2));
         alertDialogBuilder.show();
     }
 
@@ -129,13 +129,13 @@ public class PlayLandmarks extends AppCompatActivity {
                 }
                 // Any selection other than 0, 1 or 2 marks button D, so callers must pass 0 to 3.
                 if (selection == 0) {
-                    choiceA.setBackground(DrawableLoader.load(getResources(), R.drawable.image_background_red, null));
+                    choiceA.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.image_background_red, null));
                 } else if (selection == 1) {
-                    choiceB.setBackground(DrawableLoader.load(getResources(), R.drawable.image_background_red, null));
+                    choiceB.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.image_background_red, null));
                 } else if (selection == 2) {
-                    choiceC.setBackground(DrawableLoader.load(getResources(), R.drawable.image_background_red, null));
+                    choiceC.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.image_background_red, null));
                 } else {
-                    choiceD.setBackground(DrawableLoader.load(getResources(), R.drawable.image_background_red, null));
+                    choiceD.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.image_background_red, null));
                 }
                 // The shake runs inside a try block, so an animation failure is logged and the
                 // answer is still scored and coloured.
@@ -154,13 +154,13 @@ public class PlayLandmarks extends AppCompatActivity {
             // The correct button always turns green, even after a wrong pick, so the player sees
             // both the red choice and the right one.
             if (correctSlot == 0) {
-                choiceA.setBackground(DrawableLoader.load(getResources(), R.drawable.image_background_green, null));
+                choiceA.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.image_background_green, null));
             } else if (correctSlot == 1) {
-                choiceB.setBackground(DrawableLoader.load(getResources(), R.drawable.image_background_green, null));
+                choiceB.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.image_background_green, null));
             } else if (correctSlot == 2) {
-                choiceC.setBackground(DrawableLoader.load(getResources(), R.drawable.image_background_green, null));
+                choiceC.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.image_background_green, null));
             } else {
-                choiceD.setBackground(DrawableLoader.load(getResources(), R.drawable.image_background_green, null));
+                choiceD.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.image_background_green, null));
             }
 
 
@@ -387,7 +387,6 @@ public class PlayLandmarks extends AppCompatActivity {
 
         wikiUrls.add("https://en.wikipedia.org/wiki/Acropolis_of_Athens");
         wikiUrls.add("https://en.wikipedia.org/wiki/Arc_de_Triomphe");
-        wikiUrls.add("https://en.wikipedia.org/wiki/Berlin_Wall");
         wikiUrls.add("https://en.wikipedia.org/wiki/Big_Ben");
         wikiUrls.add("https://en.wikipedia.org/wiki/Blue_Lagoon_(geothermal_spa)#:~:text=The%20spa%20is%20located%20in,nearby%20Svartsengi%20geothermal%20power%20station.");
         wikiUrls.add("https://en.wikipedia.org/wiki/Brooklyn_Bridge");
@@ -403,6 +402,7 @@ public class PlayLandmarks extends AppCompatActivity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Leaning_Tower_of_Pisa");
         wikiUrls.add("https://en.wikipedia.org/wiki/Louvre");
         wikiUrls.add("https://en.wikipedia.org/wiki/Machu_Picchu");
+        wikiUrls.add("https://en.wikipedia.org/wiki/Moulin_Rouge");
         wikiUrls.add("https://en.wikipedia.org/wiki/Notre-Dame_de_Paris");
         wikiUrls.add("https://en.wikipedia.org/wiki/Petra");
         wikiUrls.add("https://en.wikipedia.org/wiki/Great_Pyramid_of_Giza");
@@ -458,7 +458,7 @@ public class PlayLandmarks extends AppCompatActivity {
             //Banner Ad
             bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
             FrameLayout adContainerView = findViewById(R.id.ad_view_container);
-            bannerAd.setListener(new BannerAdListener(this, adContainerView));
+            bannerAd.setListener(new LandmarksBannerAdListener(this, adContainerView));
             bannerAd.startAutoRefresh();
             bannerAd.loadAd();
 
@@ -524,12 +524,12 @@ public class PlayLandmarks extends AppCompatActivity {
 
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             DialogBuilder alertDialogBuilder = new DialogBuilder(PlayLandmarks.this);
-            DialogParams params = (DialogParams) alertDialogBuilder.params;
+            AlertParams params = (AlertParams) alertDialogBuilder.params;
             params.iconId = R.mipmap.info;
             alertDialogBuilder.setTitle(R.string.quit);
             params.message = getString(R.string.exit);
             alertDialogBuilder.setNegativeButton(R.string.cancel, null);
-            alertDialogBuilder.setPositiveButton(R.string.ok, new DialogButtonListener(this, 0));
+            alertDialogBuilder.setPositiveButton(R.string.ok, new LandmarksDialogListener(this, 0));
             alertDialogBuilder.show();
             return true;
         }

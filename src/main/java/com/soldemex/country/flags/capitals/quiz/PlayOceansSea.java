@@ -1,10 +1,10 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import drawables.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import helpers.ProgressTextAppender;
+import QuizTextHelper.ProgressTextAppender;
 
-import dialogs.DialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -31,16 +31,16 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import alerts.AlertParams;
-import alerts.DialogHandle;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import listeners.AdViewListener;
+import app.quiz.listeners.PlayOceansSeaBannerAdListener;
 import app.quiz.listeners.CallbackRouter;
 import app.quiz.listeners.CityListLoader;
-import listeners.DialogClickListener;
+import app.quiz.listeners.PlayOceansSeaDialogClick;
 import app.quiz.listeners.OceansSeaHolder;
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.RoundFinishTimer;
@@ -85,7 +85,7 @@ public class PlayOceansSea extends AppCompatActivity {
     public int spareCount;
     public long bestTime;
     public int pendingCount;
-    public DialogHandle pendingDialog;
+    public AlertDialog pendingDialog;
 
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
@@ -102,7 +102,7 @@ public class PlayOceansSea extends AppCompatActivity {
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
         builder.setNegativeButton(2131951944, null);
-        builder.setPositiveButton(2131952183, new DialogClickListener(activity, 1));
+        builder.setPositiveButton(2131952183, new PlayOceansSeaDialogClick(activity, 1));
         builder.show();
     }
 
@@ -116,7 +116,7 @@ public class PlayOceansSea extends AppCompatActivity {
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);
-        builder.setPositiveButton(2131951958, new DialogClickListener(activity, 2));
+        builder.setPositiveButton(2131951958, new PlayOceansSeaDialogClick(activity, 2));
         builder.show();
     }
 
@@ -332,7 +332,7 @@ public class PlayOceansSea extends AppCompatActivity {
         if (prefs.getBoolean("showAds", true)) {
             bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
             FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder);
-            bannerAd.setListener(new AdViewListener(this, bannerContainer));
+            bannerAd.setListener(new PlayOceansSeaBannerAdListener(this, bannerContainer));
             bannerAd.startAutoRefresh();
             bannerAd.loadAd();
             interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
@@ -387,7 +387,7 @@ public class PlayOceansSea extends AppCompatActivity {
             builder.setTitle(2131951766);
             params.message = getString(2131952094);
             builder.setNegativeButton(2131951708, null);
-            builder.setPositiveButton(2131951958, new DialogClickListener(this, 0));
+            builder.setPositiveButton(2131951958, new PlayOceansSeaDialogClick(this, 0));
             builder.show();
             return true;
         } else {
@@ -425,13 +425,13 @@ public class PlayOceansSea extends AppCompatActivity {
                 // Any index other than 0, 1 or 2 falls through to the fourth button, so an
                 // out-of-range index is shown on optionButton3.
                 if (index == 0) {
-                    optionButton0.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    optionButton0.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (index == 1) {
-                    optionButton1.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else if (index == 2) {
-                    optionButton2.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 } else {
-                    optionButton3.setBackground(DrawableLoader.load(getResources(), 2131231128, null));
+                    optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231128, null));
                 }
                 try {
                     // The question text starts 20 pixels to the left and bounces back to 0 over
@@ -448,13 +448,13 @@ public class PlayOceansSea extends AppCompatActivity {
             // The correct button is highlighted on both outcomes, after any wrong-choice marking,
             // so the player always sees the right answer.
             if (correctSlot == 0) {
-                optionButton0.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                optionButton0.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 1) {
-                optionButton1.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else if (correctSlot == 2) {
-                optionButton2.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else {
-                optionButton3.setBackground(DrawableLoader.load(getResources(), 2131231127, null));
+                optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             }
             (new RoundFinishTimer(PlayOceansSea.this, 18)).start();
         }

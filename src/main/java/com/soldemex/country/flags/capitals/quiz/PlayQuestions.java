@@ -1,8 +1,8 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -28,8 +28,8 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import alert.AlertParams;
-import alert.DialogHelper;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -60,7 +60,7 @@ public class PlayQuestions extends AppCompatActivity {
      * fall back to it.
      */
     public final int defaultHints = 20;
-    public int correctAnswerIndex, extraHints, hints, correctCount = 0, currentQuestion = 0, maxHints, hintsUsed, spareOne, spareTwo, spareThree, spareFour, spareFive, spareSix, spareSeven, spareEight;
+    public int correctAnswerIndex, extraHints, hints, correctCount = 0, currentQuestion = 0, maxHints, hintsUsed, retryAttempt, loadAttempts, spareThree, spareFour, spareFive, spareSix, spareSeven, spareEight;
     public long playTime, bestTime;
     public SharedPreferences preferences;
     public MediaPlayer soundPlayer;
@@ -70,7 +70,7 @@ public class PlayQuestions extends AppCompatActivity {
      * They must stay the same length and aligned by position, because the shuffle swaps all three
      * at the same positions.
      */
-    public ArrayList answers, questions, answerIndexes;
+    public ArrayList<String> answers, questions; public ArrayList answerIndexes;
     public static final int DEFAULT_INDEX = 0;
     public Random random;
     public ImageView previousImage, nextImage;
@@ -92,7 +92,7 @@ public class PlayQuestions extends AppCompatActivity {
      * until onCreate finishes.
      */
     public long startTime = 0;
-    public DialogHelper dialogHelper;
+    public AlertDialog dialogHelper;
     public int answerAttempts = 0;
 
 
@@ -101,7 +101,7 @@ public class PlayQuestions extends AppCompatActivity {
      * passes code 1 to PlayQuestionsDialogListener.
      */
     public static void showConfirmDialog(PlayQuestions activity) {
-        AlertDialogBuilder playQuestionsAlertDialogBuilder = new AlertDialogBuilder(activity);
+        DialogBuilder playQuestionsAlertDialogBuilder = new DialogBuilder(activity);
         AlertParams params = (AlertParams) playQuestionsAlertDialogBuilder.params;
         params.iconId = 2131755413;
         playQuestionsAlertDialogBuilder.setTitle(2131951787);
@@ -115,7 +115,7 @@ public class PlayQuestions extends AppCompatActivity {
      * One-button dialog whose only button passes code 2 to PlayQuestionsDialogListener.
      */
     public static void showInfoDialog(PlayQuestions activity) {
-        AlertDialogBuilder playQuestionsAlertDialogBuilder = new AlertDialogBuilder(activity);
+        DialogBuilder playQuestionsAlertDialogBuilder = new DialogBuilder(activity);
         AlertParams params = (AlertParams) playQuestionsAlertDialogBuilder.params;
         params.iconId = 2131755413;
         playQuestionsAlertDialogBuilder.setTitle(2131951807);
@@ -160,13 +160,13 @@ public class PlayQuestions extends AppCompatActivity {
                 }
                 // Any index other than 0, 1 or 2 marks the fourth button.
                 if (selectedIndex == 0) {
-                    firstOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.medals_wrong_selected, null));
+                    firstOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.medals_wrong_selected, null));
                 } else if (selectedIndex == 1) {
-                    secondOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.medals_wrong_selected, null));
+                    secondOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.medals_wrong_selected, null));
                 } else if (selectedIndex == 2) {
-                    thirdOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.medals_wrong_selected, null));
+                    thirdOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.medals_wrong_selected, null));
                 } else {
-                    fourthOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.medals_wrong_selected, null));
+                    fourthOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.medals_wrong_selected, null));
                 }
                 // The shake slides the question text from 20 pixels left back into place over 650
                 // ms with a bounce. Any error here is only logged, so the correct answer is still
@@ -186,13 +186,13 @@ public class PlayQuestions extends AppCompatActivity {
             // chosen one as wrong and the correct one as correct. Any value other than 0, 1 or 2
             // marks the fourth button.
             if (correctAnswerIndex == 0) {
-                firstOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.medals_correct_selected, null));
+                firstOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.medals_correct_selected, null));
             } else if (correctAnswerIndex == 1) {
-                secondOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.medals_correct_selected, null));
+                secondOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.medals_correct_selected, null));
             } else if (correctAnswerIndex == 2) {
-                thirdOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.medals_correct_selected, null));
+                thirdOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.medals_correct_selected, null));
             } else {
-                fourthOptionButton.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.medals_correct_selected, null));
+                fourthOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.medals_correct_selected, null));
             }
             // The timer sits inside the gate, so it starts only once per scored answer.
             RoundFinishTimer roundFinishTimer = new RoundFinishTimer(this, 19);
@@ -561,7 +561,7 @@ public class PlayQuestions extends AppCompatActivity {
         if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
-        AlertDialogBuilder playQuestionsAlertDialogBuilder = new AlertDialogBuilder(this);
+        DialogBuilder playQuestionsAlertDialogBuilder = new DialogBuilder(this);
         AlertParams params = (AlertParams) playQuestionsAlertDialogBuilder.params;
         params.iconId = 2131755413;
         playQuestionsAlertDialogBuilder.setTitle(2131951766);

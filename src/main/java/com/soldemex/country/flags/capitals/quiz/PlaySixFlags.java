@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import C0.f;
+import DialogBuilders.DialogBuilder;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -26,17 +26,17 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import e.d_2;
-import e.g;
+import alerts.AlertParams;
+import alerts.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import quiz.BannerAdListener;
+import app.quiz.listeners.PlaySixFlagsBannerListener;
 import app.quiz.listeners.CallbackRouter;
 import app.quiz.listeners.CityListLoader;
-import quiz.DialogClickListener;
+import app.quiz.listeners.SixFlagsDialogListener;
 import app.quiz.listeners.RewardedAdListener;
 import app.quiz.listeners.RoundFinishTimer;
 import app.quiz.listeners.SixFlagsHolder;
@@ -51,7 +51,7 @@ public class PlaySixFlags extends AppCompatActivity {
     public TextView countryNameText;
 
 
-    public g alertDialog;
+    public AlertDialog alertDialog;
 
     public int opt1, opt2, opt3, opt4, opt5;
     public int ans1, ans2, ans3, ans4;
@@ -92,34 +92,34 @@ public class PlaySixFlags extends AppCompatActivity {
 
     public String mode;
 
-    public int counter;
-    public int secondCounter;
+    public int spareCount1;
+    public int spareCount2;
 
     /**
      * Builds and shows a dialog whose positive button is handled by DialogClickListener case 1.
      */
     public static void DialogClass(PlaySixFlags flags) {
-        f builder = new f(flags);
-        d_2 p = (d_2) builder.b;
-        p.c = 2131755413;
-        builder.h(2131951787);
-        p.g = flags.getString(2131952171);
-        builder.d(2131951944, null);
-        builder.g(2131952183, new DialogClickListener(flags, 1));
-        builder.i();
+        DialogBuilder builder = new DialogBuilder(flags);
+        AlertParams p = (AlertParams) builder.params;
+        p.iconId = 2131755413;
+        builder.setTitle(2131951787);
+        p.message = flags.getString(2131952171);
+        builder.setNegativeButton(2131951944, null);
+        builder.setPositiveButton(2131952183, new SixFlagsDialogListener(flags, 1));
+        builder.show();
     }
 
     /**
      * Builds and shows a dialog whose single button is handled by DialogClickListener case 2.
      */
     public static void showInfoDialog(PlaySixFlags flags) {
-        f builder = new f(flags);
-        d_2 p = (d_2) builder.b;
-        p.c = 2131755413;
-        builder.h(2131951807);
-        p.g = flags.getString(2131951945);
-        builder.g(2131951958, new DialogClickListener(flags, 2));
-        builder.i();
+        DialogBuilder builder = new DialogBuilder(flags);
+        AlertParams p = (AlertParams) builder.params;
+        p.iconId = 2131755413;
+        builder.setTitle(2131951807);
+        p.message = flags.getString(2131951945);
+        builder.setPositiveButton(2131951958, new SixFlagsDialogListener(flags, 2));
+        builder.show();
     }
 
     /**
@@ -812,7 +812,7 @@ public class PlaySixFlags extends AppCompatActivity {
 
         FrameLayout adViewContainer = findViewById(R.id.adView);
 
-        adView.setListener(new BannerAdListener(this, adViewContainer));
+        adView.setListener(new PlaySixFlagsBannerListener(this, adViewContainer));
         adView.startAutoRefresh();
 
 
@@ -842,14 +842,14 @@ public class PlaySixFlags extends AppCompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            f aB = new f(this);
-            d_2 alert = (d_2) aB.b;
-            alert.c = 2131755413;
-            aB.h(2131951766);
-            alert.g = getString(2131952094);
-            aB.d(2131951708, null);
-            aB.g(2131951958, new DialogClickListener(this, 0));
-            aB.i();
+            DialogBuilder aB = new DialogBuilder(this);
+            AlertParams alert = (AlertParams) aB.params;
+            alert.iconId = 2131755413;
+            aB.setTitle(2131951766);
+            alert.message = getString(2131952094);
+            aB.setNegativeButton(2131951708, null);
+            aB.setPositiveButton(2131951958, new SixFlagsDialogListener(this, 0));
+            aB.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);

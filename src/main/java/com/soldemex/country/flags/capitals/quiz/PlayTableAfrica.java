@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,9 +16,9 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.material.datepicker.k_2;
 
-import alert.AlertParams;
+import alerts.AlertParams;
 
-import util.AfricaBannerListener;
+import app.quiz.listeners.TableAfricaBannerListener;
 import app.quiz.listeners.CallbackRouter;
 import app.quiz.listeners.DialogClickHandler;
 
@@ -29,7 +29,7 @@ import app.quiz.listeners.DialogClickHandler;
 public class PlayTableAfrica extends AppCompatActivity {
     public MaxAdView bannerAd;
     public MediaPlayer soundPlayer;
-    public int spareCounter = 0;
+    public int retryAttempt = 0;
     public MaxInterstitialAd interstitialAd;
 
     @Override
@@ -44,7 +44,7 @@ public class PlayTableAfrica extends AppCompatActivity {
         if (preferences.getBoolean("showAds", true)) {
             bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
             FrameLayout container = (FrameLayout) findViewById(R.id.MaxAdView_container);
-            bannerAd.setListener(new AfricaBannerListener(this, container));
+            bannerAd.setListener(new TableAfricaBannerListener(this, container));
             bannerAd.startAutoRefresh();
             bannerAd.loadAd();
             interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
@@ -65,7 +65,7 @@ public class PlayTableAfrica extends AppCompatActivity {
         if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
-        AlertDialogBuilder playTableAfricaAlertDialogBuilder = new AlertDialogBuilder(this);
+        DialogBuilder playTableAfricaAlertDialogBuilder = new DialogBuilder(this);
         AlertParams params = (AlertParams) playTableAfricaAlertDialogBuilder.params;
         params.iconId = 2131755413;
         playTableAfricaAlertDialogBuilder.setTitle(2131951766);

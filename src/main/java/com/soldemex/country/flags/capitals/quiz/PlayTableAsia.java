@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -28,9 +28,9 @@ import app.quiz.listeners.CallbackRouter;
 public class PlayTableAsia extends AppCompatActivity{
 
     public MaxAdView adView;
-    public MediaPlayer mediaPlayer;
+    public MediaPlayer soundPlayer;
     public MaxInterstitialAd interstitialAd;
-    public int counter;
+    public int retryAttempt;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class PlayTableAsia extends AppCompatActivity{
 
         // The application context is passed, so the player is not tied to this activity.
         // MediaPlayer.create returns null if the sound cannot be prepared.
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
 
         adView = new MaxAdView( "2f5e0825f4379098", this );
 
@@ -67,7 +67,7 @@ public class PlayTableAsia extends AppCompatActivity{
         // Back opens a confirmation dialog instead of leaving the quiz. Returning true consumes
         // the key, so the default handling does not also close the activity.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             AlertParams params = (AlertParams) builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);

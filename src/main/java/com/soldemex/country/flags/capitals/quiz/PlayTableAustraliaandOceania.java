@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -29,9 +29,9 @@ import app.quiz.listeners.CallbackRouter;
 public class PlayTableAustraliaandOceania extends AppCompatActivity{
 
     public MaxAdView adView;
-    public MediaPlayer mediaPlayer;
+    public MediaPlayer soundPlayer;
     public MaxInterstitialAd interstitialAd;
-    public int counter;
+    public int retryAttempt;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,7 +41,7 @@ public class PlayTableAustraliaandOceania extends AppCompatActivity{
 
         pause.setOnClickListener(new k_2(this, 7));
 
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
 
         // Mode 0 is MODE_PRIVATE. A missing showAds key reads as true, so ads stay on until
         // something stores false.
@@ -73,7 +73,7 @@ public class PlayTableAustraliaandOceania extends AppCompatActivity{
         // Back asks for confirmation rather than closing the quiz. Returning true consumes the
         // key, so the activity is not finished by the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             AlertParams params = (AlertParams) builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -28,9 +28,9 @@ import app.quiz.listeners.CallbackRouter;
 public class PlayTableEurope extends AppCompatActivity{
 
     public MaxAdView adView;
-    public MediaPlayer mediaPlayer;
+    public MediaPlayer soundPlayer;
     public MaxInterstitialAd interstitialAd;
-    public int counter;
+    public int retryAttempt;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class PlayTableEurope extends AppCompatActivity{
 
         pause.setOnClickListener(new k_2(this, 8));
 
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
 
         // Mode 0 is MODE_PRIVATE. An absent showAds key counts as true, so ads are shown until
         // false is written.
@@ -73,7 +73,7 @@ public class PlayTableEurope extends AppCompatActivity{
         // Back shows a confirmation dialog instead of leaving. Returning true keeps the default
         // back handling from also finishing the activity.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             AlertParams params = (AlertParams) builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);

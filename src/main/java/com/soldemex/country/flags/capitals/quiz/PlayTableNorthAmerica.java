@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -28,9 +28,9 @@ import app.quiz.listeners.CallbackRouter;
 public class PlayTableNorthAmerica extends AppCompatActivity{
 
     public MaxAdView adView;
-    public MediaPlayer mediaPlayer;
+    public MediaPlayer soundPlayer;
     public MaxInterstitialAd interstitialAd;
-    public int counter;
+    public int retryAttempt;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +40,7 @@ public class PlayTableNorthAmerica extends AppCompatActivity{
 
         pause.setOnClickListener(new k_2(this, 9));
 
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
 
         // Mode 0 is MODE_PRIVATE. If showAds was never stored it reads as true, so ads appear
         // until false is saved.
@@ -71,7 +71,7 @@ public class PlayTableNorthAmerica extends AppCompatActivity{
         // Back is turned into a confirmation dialog. Returning true consumes the event, so the
         // screen is not closed by the default back handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             AlertParams params = (AlertParams) builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import app.signals.AlertDialogBuilder;
+import DialogBuilders.DialogBuilder;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -28,9 +28,9 @@ import app.quiz.listeners.CallbackRouter;
 public class PlayTableSouthAmerica extends AppCompatActivity{
 
     public MaxAdView adView;
-    public MediaPlayer mediaPlayer;
+    public MediaPlayer soundPlayer;
     public MaxInterstitialAd interstitialAd;
-    public int counter;
+    public int retryAttempt;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class PlayTableSouthAmerica extends AppCompatActivity{
 
         pause.setOnClickListener(new k_2(this, 10));
 
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
 
         // Mode 0 is MODE_PRIVATE. A showAds key that was never written reads as true, so ads stay
         // enabled by default.
@@ -72,7 +72,7 @@ public class PlayTableSouthAmerica extends AppCompatActivity{
         // Back opens a confirmation dialog instead of exiting the quiz. Returning true prevents
         // the default handling from finishing the activity too.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             AlertParams params = (AlertParams) builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);

@@ -28,7 +28,7 @@ public class Records extends AppCompatActivity{
 
     public MaxAdView adView;
     public MaxInterstitialAd interstitialAd;
-    public int counter;
+    public int retryAttempt;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

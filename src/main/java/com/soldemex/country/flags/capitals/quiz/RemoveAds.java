@@ -1,7 +1,7 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import signals.BillingConnectionBuilder;
-import signals.BillingConnection;
+import billing.BillingClientBuilder;
+import app.signals.BillingClient;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +22,7 @@ import app.quiz.listeners.RemoveAdsClickListener;
 import app.quiz.listeners.AdsHost;
 
 /**
- * Screen for buying ad removal. The purchase state is kept in MainActivity.sessionFlag and in the
+ * Screen for buying ad removal. The purchase state is kept in MainActivity.session and in the
  * showAds preference that the other screens read.
  */
 public class RemoveAds extends AppCompatActivity {
@@ -30,7 +30,7 @@ public class RemoveAds extends AppCompatActivity {
     public RelativeLayout removeAdsLayout;
     public TextView priceText;
     public TextView adStatusText;
-    public BillingConnection billingClient;
+    public BillingClient billingClient;
     public final BackgroundExecutor ioExecutor = new BackgroundExecutor(27);
     public SharedPreferences preferences;
     public boolean adsRemoved = false;
@@ -62,7 +62,7 @@ public class RemoveAds extends AppCompatActivity {
         getPrice();
         // When the flag is already set, the clickable purchase row is hidden and only the status
         // text is shown.
-        if (MainActivity.sessionFlag) {
+        if (MainActivity.session) {
             adStatusText.setText(getResources().getString(2131952091));
             removeAdsLayout.setVisibility(View.GONE);
         } else {
@@ -75,9 +75,9 @@ public class RemoveAds extends AppCompatActivity {
 
         Log.e("test", "setUpBilling 1");
 
-        BillingConnectionBuilder builder = new BillingConnectionBuilder(this);
-        builder.listener = purchaseListener;
-        builder.settings = new PurchaseSettings(2);
+        BillingClientBuilder builder = new BillingClientBuilder(this);
+        builder.purchaseListener = purchaseListener;
+        builder.config = new PurchaseSettings(2);
         billingClient = builder.build();
         Log.e("test", "setUpBilling 2");
 
@@ -93,11 +93,11 @@ public class RemoveAds extends AppCompatActivity {
         SharedPreferences.Editor editor = settings.edit();
 
         Log.e("test", "removeAds 1");
-        MainActivity.sessionFlag = true;
+        MainActivity.session = true;
 
         Log.e("test", "removeAds 2");
 
-        editor.putBoolean("showAds", !MainActivity.sessionFlag).apply();
+        editor.putBoolean("showAds", !MainActivity.session).apply();
 
         Log.e("test", "removeAds 3");
 
@@ -109,7 +109,7 @@ public class RemoveAds extends AppCompatActivity {
     private void getPrice() {
         Log.e("test", "getPrice");
 
-        billingClient.queryProductDetails(new AdsHost(this));
+        billingClient.startConnection(new AdsHost(this));
     }
 
     @Override

@@ -113,6 +113,9 @@ public class Result extends AppCompatActivity
 				else if (leagueName.equalsIgnoreCase("EuropaFlags"))
 				{	ProgressTextAppender.putInt(preferences, "EuropaFlags", 1);
 				}
+				else if (leagueName.equalsIgnoreCase("EuropaCities"))
+				{	ProgressTextAppender.putInt(preferences, "EuropaCities", 1);
+				}
 
 				else if (leagueName.equalsIgnoreCase("LevelFlags1"))
 				{	ProgressTextAppender.putInt(preferences, "LevelFlags1", 1);

@@ -1,6 +1,6 @@
 package com.soldemex.country.flags.capitals.quiz;
 
-import CompatResources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ public class Settings extends AppCompatActivity
 	public TextView vibrationLabel;
 	public RelativeLayout row3Layout;
 	public RelativeLayout row5Layout;
-	public SharedPreferences preferences;
+	public SharedPreferences prefs;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -48,13 +48,13 @@ public class Settings extends AppCompatActivity
 		// different codes, and codes 0 to 6 are each used once here.
 		backIcon.setOnClickListener(new SettingsClickListener(Settings.this, 0));
 
-		preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
-		soundOn = preferences.getBoolean("isSoundOn", true);
-		vibrationOn = preferences.getBoolean("isVibrationOn", true);
+		prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
+		soundOn = prefs.getBoolean("isSoundOn", true);
+		vibrationOn = prefs.getBoolean("isVibrationOn", true);
 
 		// Must run after the views are looked up and both flags are loaded, because it reads the
 		// flags and writes to those views.
-		refreshToggleViews();
+		refreshViews();
 
 		row2Layout.setOnClickListener(new SettingsClickListener(Settings.this, 1));
 
@@ -71,22 +71,22 @@ public class Settings extends AppCompatActivity
 	 * are updated only here, so this has to run after either field changes. The boxed fields hold
 	 * non-null values because getBoolean returns a primitive.
 	 */
-	public final void refreshToggleViews()
+	public final void refreshViews()
 	{	if(soundOn)
 			{soundLabel.setText(getResources().getString(R.string.sound_on));
-			 soundIcon.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.sound_icon, null));
+			 soundIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.sound_icon, null));
 			}
 		else
 			{soundLabel.setText(getResources().getString(R.string.sound_off));
-			 soundIcon.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.sound_off_icon, null));
+			 soundIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.sound_off_icon, null));
 			}
 		if(vibrationOn)
 			{vibrationLabel.setText(getResources().getString(R.string.vibration_on));
-			 vibrationIcon.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.vibration_icon, null));
+			 vibrationIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.vibration_icon, null));
 			}
 		else
 			{vibrationLabel.setText(getResources().getString(R.string.vibration_off));
-			 vibrationIcon.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.vibration_off, null));
+			 vibrationIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.vibration_off, null));
 			}
 	}
 }

@@ -19,7 +19,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import listeners.CityListsAndLoader;
+import app.quiz.listeners.CityListLoader;
 import app.quiz.listeners.StatisticsBannerAdListener;
 
 /**
@@ -34,7 +34,7 @@ public class Statistics extends AppCompatActivity {
      * Stays null when ads are turned off, so every exit path checks it before use.
      */
     public MaxInterstitialAd interstitialAd;
-    public int count;
+    public int retryAttempt;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -147,66 +147,66 @@ public class Statistics extends AppCompatActivity {
         }
 
         // If nothing is stored yet, this shows 20 hints.
-        CityListsAndLoader.setNumberedText(gameScorePreferences.getInt("hints", 20), "", hints);
-        CityListsAndLoader.setNumberedText(gameScorePreferences.getInt("hintsUsed", 0), "", hintsUsed);
+        CityListLoader.setNumberedText(gameScorePreferences.getInt("hints", 20), "", hints);
+        CityListLoader.setNumberedText(gameScorePreferences.getInt("hintsUsed", 0), "", hintsUsed);
 
         // This shows the level being played, which is one past the number solved. With 0 solved
         // levels it displays "1".
         solvedCountryLevels.setText("" + (gameScorePreferences.getInt("numberOfSolvedCountryFlagsLevels", 0) + 1));
         solvedCapitalLevels.setText("" + (gameScorePreferences.getInt("numberOfSolvedCapitalCitiesLevels", 0) + 1));
 
-        CityListsAndLoader.setNumberedText(gameScorePreferences.getInt("numberOfSolvedCountryFlags", 0), "", solvedCountries);
-        CityListsAndLoader.setNumberedText(gameScorePreferences.getInt("numberOfSolvedCapitalCities", 0), "", solvedCapitals);
+        CityListLoader.setNumberedText(gameScorePreferences.getInt("numberOfSolvedCountryFlags", 0), "", solvedCountries);
+        CityListLoader.setNumberedText(gameScorePreferences.getInt("numberOfSolvedCapitalCities", 0), "", solvedCapitals);
 
         // Stored times are durations in milliseconds, the same unit as
         // SystemClock.elapsedRealtime.
         long countryFlagsElapsedTime = gameScorePreferences.getLong("playCountryFlagsTime", 0);
-        CityListsAndLoader.setChronometerElapsed(countryFlagsElapsedTime, countryFlagsTime);
+        CityListLoader.setChronometerElapsed(countryFlagsElapsedTime, countryFlagsTime);
         long capitalCitiesElapsedTime = gameScorePreferences.getLong("playCapitalCitiesTime", 0);
-        CityListsAndLoader.setChronometerElapsed(capitalCitiesElapsedTime, capitalCitiesTime);
+        CityListLoader.setChronometerElapsed(capitalCitiesElapsedTime, capitalCitiesTime);
 
         long countryFlagsLevelsElapsedTime = gameScorePreferences.getLong("playCountryFlagsLevelsTime", 0);
-        CityListsAndLoader.setChronometerElapsed(countryFlagsLevelsElapsedTime, countryFlagsLevelsTime);
+        CityListLoader.setChronometerElapsed(countryFlagsLevelsElapsedTime, countryFlagsLevelsTime);
         long capitalCitiesLevelsElapsedTime = gameScorePreferences.getLong("playCapitalCitiesLevelsTime", 0);
-        CityListsAndLoader.setChronometerElapsed(capitalCitiesLevelsElapsedTime, capitalCitiesLevelsTime);
+        CityListLoader.setChronometerElapsed(capitalCitiesLevelsElapsedTime, capitalCitiesLevelsTime);
         long questionsElapsedTime = gameScorePreferences.getLong("playQuestionsTime", 0);
-        CityListsAndLoader.setChronometerElapsed(questionsElapsedTime, questionsTime);
+        CityListLoader.setChronometerElapsed(questionsElapsedTime, questionsTime);
         long oceansSeaElapsedTime = gameScorePreferences.getLong("playOceansSeaTime", 0);
-        CityListsAndLoader.setChronometerElapsed(oceansSeaElapsedTime, oceansSeasTime);
+        CityListLoader.setChronometerElapsed(oceansSeaElapsedTime, oceansSeasTime);
         long countryTerritoryElapsedTime = gameScorePreferences.getLong("playCountryTerritoryTime", 0);
-        CityListsAndLoader.setChronometerElapsed(countryTerritoryElapsedTime, countryTerritoryTime);
+        CityListLoader.setChronometerElapsed(countryTerritoryElapsedTime, countryTerritoryTime);
         long sixFlagsElapsedTime = gameScorePreferences.getLong("playSixFlagsTime", 0);
-        CityListsAndLoader.setChronometerElapsed(sixFlagsElapsedTime, sixFlagsTime);
+        CityListLoader.setChronometerElapsed(sixFlagsElapsedTime, sixFlagsTime);
         long landmarksElapsedTime = gameScorePreferences.getLong("playLandmarksTime", 0);
-        CityListsAndLoader.setChronometerElapsed(landmarksElapsedTime, landmarksTime);
+        CityListLoader.setChronometerElapsed(landmarksElapsedTime, landmarksTime);
 
         long countriesPopulationElapsedTime = gameScorePreferences.getLong("playCountriesPopulation", 0);
-        CityListsAndLoader.setChronometerElapsed(countriesPopulationElapsedTime, countriesPopulationTime);
+        CityListLoader.setChronometerElapsed(countriesPopulationElapsedTime, countriesPopulationTime);
         long capitalCitiesPopulationElapsedTime = gameScorePreferences.getLong("playCapitalCitiesPopulation", 0);
-        CityListsAndLoader.setChronometerElapsed(capitalCitiesPopulationElapsedTime, capitalCitiesPopulationTime);
+        CityListLoader.setChronometerElapsed(capitalCitiesPopulationElapsedTime, capitalCitiesPopulationTime);
 
         long countriesSurfaceAreaElapsedTime = gameScorePreferences.getLong("playCountriesSurfaceArea", 0);
-        CityListsAndLoader.setChronometerElapsed(countriesSurfaceAreaElapsedTime, countriesSurfaceAreaTime);
+        CityListLoader.setChronometerElapsed(countriesSurfaceAreaElapsedTime, countriesSurfaceAreaTime);
         long capitalCitiesSurfaceAreaElapsedTime = gameScorePreferences.getLong("playCapitalCitiesSurfaceArea", 0);
-        CityListsAndLoader.setChronometerElapsed(capitalCitiesSurfaceAreaElapsedTime, capitalCitiesSurfaceAreaTime);
+        CityListLoader.setChronometerElapsed(capitalCitiesSurfaceAreaElapsedTime, capitalCitiesSurfaceAreaTime);
 
         long countryFlagsNoMistakesElapsedTime = gameScorePreferences.getLong("playCountryFlagsNoMistakes", 0);
-        CityListsAndLoader.setChronometerElapsed(countryFlagsNoMistakesElapsedTime, countryFlagsNoMistakesTime);
+        CityListLoader.setChronometerElapsed(countryFlagsNoMistakesElapsedTime, countryFlagsNoMistakesTime);
         long capitalCitiesNoMistakesElapsedTime = gameScorePreferences.getLong("playCapitalCitiesNoMistakes", 0);
-        CityListsAndLoader.setChronometerElapsed(capitalCitiesNoMistakesElapsedTime, capitalNoMistakesTime);
+        CityListLoader.setChronometerElapsed(capitalCitiesNoMistakesElapsedTime, capitalNoMistakesTime);
 
         long countryFlagsFreePlayElapsedTime = gameScorePreferences.getLong("playCountryFlagsFreePlay", 0);
-        CityListsAndLoader.setChronometerElapsed(countryFlagsFreePlayElapsedTime, countryFlagsFreePlayTime);
+        CityListLoader.setChronometerElapsed(countryFlagsFreePlayElapsedTime, countryFlagsFreePlayTime);
         long capitalCitiesFreePlayElapsedTime = gameScorePreferences.getLong("playCapitalCitiesFreePlay", 0);
-        CityListsAndLoader.setChronometerElapsed(capitalCitiesFreePlayElapsedTime, capitalFreePlayTime);
+        CityListLoader.setChronometerElapsed(capitalCitiesFreePlayElapsedTime, capitalFreePlayTime);
 
         long countryFlagsUnlimitedElapsedTime = gameScorePreferences.getLong("playCountryFlagsUnlimited", 0);
-        CityListsAndLoader.setChronometerElapsed(countryFlagsUnlimitedElapsedTime, countryFlagsUnlimitedTime);
+        CityListLoader.setChronometerElapsed(countryFlagsUnlimitedElapsedTime, countryFlagsUnlimitedTime);
         long capitalCitiesUnlimitedElapsedTime = gameScorePreferences.getLong("playCapitalCitiesUnlimited", 0);
-        CityListsAndLoader.setChronometerElapsed(capitalCitiesUnlimitedElapsedTime, capitalCitiesUnlimitedTime);
+        CityListLoader.setChronometerElapsed(capitalCitiesUnlimitedElapsedTime, capitalCitiesUnlimitedTime);
 
         long countryFlagsTimeRestrictedElapsedTime = gameScorePreferences.getLong("playCountryFlagsTimeRestricted", 0);
-        CityListsAndLoader.setChronometerElapsed(countryFlagsTimeRestrictedElapsedTime, countryFlagsTimeRestrictedTime);
+        CityListLoader.setChronometerElapsed(countryFlagsTimeRestrictedElapsedTime, countryFlagsTimeRestrictedTime);
         long capitalCitiesTimeRestrictedElapsedTime = gameScorePreferences.getLong("playCapitalCitiesTimeRestricted", 0);
         // A Chronometer displays now minus its base, so a base of now minus the stored duration
         // makes it show that duration. For example, 90000 ms displays 01:30.

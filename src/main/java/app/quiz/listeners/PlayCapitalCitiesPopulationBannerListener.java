@@ -1,0 +1,66 @@
+package app.quiz.listeners;
+
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.google.android.gms.internal.ads.fh;
+import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesPopulation;
+import com.soldemex.country.flags.capitals.quiz.R;
+
+/**
+ * Banner listener of the capital cities population quiz. The banner view is added to the container only after an ad has
+ * loaded, so a failed load leaves the container empty.
+ */
+public final class PlayCapitalCitiesPopulationBannerListener implements MaxAdViewAdListener {
+    public final FrameLayout container;
+    public final PlayCapitalCitiesPopulation population;
+
+    public PlayCapitalCitiesPopulationBannerListener(PlayCapitalCitiesPopulation population, FrameLayout container) {
+        this.population = population;
+        this.container = container;
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        // Full width, and the adaptive banner height for this screen converted from dp to pixels.
+        int dpToPx = AppLovinSdkUtils.dpToPx(this.population, MaxAdFormat.BANNER.getAdaptiveSize(this.population).getHeight());
+        fh.j(-1, dpToPx, this.population.bannerAd);
+        this.population.bannerAd.setExtraParameter("adaptive_banner", "true");
+        this.population.bannerAd.setBackgroundColor(ContextCompat.getColor(this.population, R.color.black));
+        this.container.addView(this.population.bannerAd);
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd maxAd) {
+    }
+}

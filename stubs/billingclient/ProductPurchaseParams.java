@@ -1,0 +1,24 @@
+// Stand-in for Google Play Billing's BillingFlowParams.ProductDetailsParams and its Builder (under
+// the name the app's files use; builder and built params are one class): the product a purchase
+// flow buys. The app's files call the setter m and the build step g.
+package billingclient;
+
+public final class ProductPurchaseParams {
+    public ProductInfo productDetails;
+
+    // Sets the product to buy.
+    public ProductPurchaseParams m(ProductInfo productDetails) {
+        this.productDetails = productDetails;
+        return this;
+    }
+
+    // Builds the params.
+    public ProductPurchaseParams g() {
+        if (productDetails == null) {
+            throw new IllegalArgumentException("the product must be set");
+        }
+        ProductPurchaseParams params = new ProductPurchaseParams();
+        params.productDetails = productDetails;
+        return params;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for AppLovin MAX: a full-screen interstitial (see StandInAd).
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAdListener;
+
+public class MaxInterstitialAd extends StandInAd {
+    public final Activity activity;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        super(adUnitId);
+        this.activity = activity;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+}

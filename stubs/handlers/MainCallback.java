@@ -1,0 +1,19 @@
+// Stand-in for a library Handler callback bound to an owner, named by the library file
+// billing/tasks/ConsentCallbacks. It handles no message.
+package handlers;
+
+import android.os.Handler;
+import android.os.Message;
+
+public class MainCallback implements Handler.Callback {
+    public final Object owner;
+
+    public MainCallback(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean handleMessage(Message message) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library session bridge bound to an owner, named by the library file
+// billing/tasks/ConsentCallbacks.
+package sessions;
+
+public class SessionBridge {
+    public final Object owner;
+
+    public SessionBridge(Object owner) {
+        this.owner = owner;
+    }
+}
