@@ -509,7 +509,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
     @Override
     public void onAdHidden(MaxAd ad) {
         // Once the ad is closed, kinds 0 to 12 start the activity's stored intent and then finish
-        // it; kind 13 and above only finish the current screen.
+        // it; kind 8 (fun facts: nothing follows) and kind 13 and above only finish the screen.
         switch(kind) {
             case 0: {
                 PlayCountriesSurfaceArea activity = (PlayCountriesSurfaceArea)target;
@@ -563,7 +563,6 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             }
             case 8: {
                 PlayFunFacts activity = (PlayFunFacts)target;
-                activity.startActivity(activity.pendingIntent);
                 activity.finish();
                 return;
             }

@@ -326,8 +326,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 countryTerritoryClick2.holder.activity.onAnswerSelected(countryTerritoryClick2.holder.activity.correctButton);
                 return;
             // The landmarks game keeps its balance in hintCount rather than hints, but still
-            // stores it under the shared "hints" key. pressCount drives the steps: optionASlot is
-            // hidden first, then optionBSlot, and slots 0-3 map to choiceA through choiceD.
+            // stores it under the shared "hints" key. pressCount drives the steps: slot optionA is
+            // hidden first, then optionB, and slots 0-3 map to choiceA through choiceD.
             case 8:
                 LandmarksClick landmarksClick = (LandmarksClick) this.target;
                 landmarksClick.holder.activity.hintCount = landmarksClick.holder.activity.hintCount - 2;
@@ -345,31 +345,31 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (landmarksClick.holder.activity.pressCount != 2) {
                         landmarksClick.holder.activity.onAnswerSelected(landmarksClick.holder.activity.correctSlot);
                         return;
-                    } else if (landmarksClick.holder.activity.optionBSlot == 0) {
+                    } else if (landmarksClick.holder.activity.optionB == 0) {
                         landmarksClick.holder.activity.choiceA.setVisibility(4);
                         return;
-                    } else if (landmarksClick.holder.activity.optionBSlot == 1) {
+                    } else if (landmarksClick.holder.activity.optionB == 1) {
                         landmarksClick.holder.activity.choiceB.setVisibility(4);
                         return;
-                    } else if (landmarksClick.holder.activity.optionBSlot == 2) {
+                    } else if (landmarksClick.holder.activity.optionB == 2) {
                         landmarksClick.holder.activity.choiceC.setVisibility(4);
                         return;
-                    } else if (landmarksClick.holder.activity.optionBSlot != 3) {
+                    } else if (landmarksClick.holder.activity.optionB != 3) {
                         return;
                     } else {
                         landmarksClick.holder.activity.choiceD.setVisibility(4);
                         return;
                     }
-                } else if (landmarksClick.holder.activity.optionASlot == 0) {
+                } else if (landmarksClick.holder.activity.optionA == 0) {
                     landmarksClick.holder.activity.choiceA.setVisibility(4);
                     return;
-                } else if (landmarksClick.holder.activity.optionASlot == 1) {
+                } else if (landmarksClick.holder.activity.optionA == 1) {
                     landmarksClick.holder.activity.choiceB.setVisibility(4);
                     return;
-                } else if (landmarksClick.holder.activity.optionASlot == 2) {
+                } else if (landmarksClick.holder.activity.optionA == 2) {
                     landmarksClick.holder.activity.choiceC.setVisibility(4);
                     return;
-                } else if (landmarksClick.holder.activity.optionASlot != 3) {
+                } else if (landmarksClick.holder.activity.optionA != 3) {
                     return;
                 } else {
                     landmarksClick.holder.activity.choiceD.setVisibility(4);

@@ -1106,8 +1106,8 @@ public class PlayCountryFlags extends AppCompatActivity {
     }
 
     /**
-     * Quit confirmation. The resume button has no handler and only closes the dialog. The quit
-     * button routes to DialogClickHandler with code 1.
+     * Offer of a rewarded video for hints. "No" has no handler and only closes the dialog. "Yes"
+     * routes to CountryFlagsDialogListener with code 1.
      */
     public static void showQuitDialog(PlayCountryFlags activity) {
         DialogBuilder builder = new DialogBuilder(activity);
@@ -1121,7 +1121,7 @@ public class PlayCountryFlags extends AppCompatActivity {
     }
 
     /**
-     * Explains this quiz mode. Its single button routes to DialogClickHandler with code 2.
+     * Too few hints. Its single button routes to CountryFlagsDialogListener with code 2.
      */
     public static void showInfoDialog(PlayCountryFlags activity) {
         DialogBuilder builder = new DialogBuilder(activity);

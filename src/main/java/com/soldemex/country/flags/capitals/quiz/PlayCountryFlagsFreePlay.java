@@ -825,7 +825,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
     }
 
     /**
-     * Shows the finished-quiz dialog with a share button. It is static and works on the passed
+     * Offers a rewarded video for hints. It is static and works on the passed
      * activity, so it can be called with only that reference.
      */
     public static  void showQuitDialog(PlayCountryFlagsFreePlay ref){
@@ -842,8 +842,8 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
     }
 
     /**
-     * Notice dialog with a single OK button. Its listener gets code 2, as opposed to 0 for the
-     * back dialog and 1 for the finished dialog.
+     * Too-few-hints dialog with a single OK button. Its listener gets code 2, as opposed to 0 for the
+     * back dialog and 1 for the video offer.
      */
     public static  void showInfoDialog(PlayCountryFlagsFreePlay ref){
 

@@ -69,7 +69,7 @@ public class PlayLandmarks extends AppCompatActivity {
     public int pendingCount;
 
     /**
-     * Asks whether to add a timer; only "yes" gets a listener (code 1), so "no" just closes the
+     * Offers a rewarded video for hints; only "yes" gets a listener (code 1), so "no" just closes the
      * dialog.
      */
     public static void showInfoDialog(PlayLandmarks activity) {
