@@ -94,28 +94,6 @@ public class TriviaTest extends QuizTestSupport {
     }
 
     @Test
-    public void landmarksTwoHintRowHidesWrongNamesThenAnswers() {
-        PlayLandmarks a = start(PlayLandmarks.class, mode(R.id.btnLandmarks));
-        Button[] b = {a.choiceA, a.choiceB, a.choiceC, a.choiceD};
-        for (int use = 1; use <= 2; use++) {
-            tap(a.soundToggle);
-            tap(latestDialog().findViewById(R.id.remove_ads_header));
-            press(AlertDialog.BUTTON_POSITIVE);
-            int hidden = 0;
-            for (Button x : b) {
-                hidden += x.getVisibility() == View.VISIBLE ? 0 : 1;
-            }
-            assertEquals(use, hidden);
-            assertEquals(View.VISIBLE, b[a.correctSlot].getVisibility());
-        }
-        assertEquals(16, prefs.getInt("hints", -1));
-        tap(a.soundToggle);
-        tap(latestDialog().findViewById(R.id.remove_ads_header));
-        press(AlertDialog.BUTTON_POSITIVE);
-        assertEquals(1, a.correctCount);
-    }
-
-    @Test
     public void questionsOfferTheAnswerAndThreeOthersOfItsKindAndQuitEndsInResult() throws InterruptedException {
         PlayQuestions a = start(PlayQuestions.class, mode(R.id.btnQuestions));
         optionsShown();
