@@ -4,12 +4,10 @@ package billingclient;
 
 public final class ProductInfo {
     public final String productId;
-    public final String productType;
     private final PriceInfo priceInfo;
 
-    public ProductInfo(String productId, String productType, String formattedPrice) {
+    public ProductInfo(String productId, String formattedPrice) {
         this.productId = productId;
-        this.productType = productType;
         this.priceInfo = new PriceInfo(formattedPrice);
     }
 

@@ -14,11 +14,6 @@ public final class ProductPurchaseParams {
 
     // Builds the params.
     public ProductPurchaseParams g() {
-        if (productDetails == null) {
-            throw new IllegalArgumentException("the product must be set");
-        }
-        ProductPurchaseParams params = new ProductPurchaseParams();
-        params.productDetails = productDetails;
-        return params;
+        return this;
     }
 }

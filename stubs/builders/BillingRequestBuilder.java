@@ -16,11 +16,6 @@ public final class BillingRequestBuilder {
     }
 
     public BillingRequestBuilder build() {
-        if (products.isEmpty()) {
-            throw new IllegalArgumentException("the product list must not be empty");
-        }
-        BillingRequestBuilder params = new BillingRequestBuilder();
-        params.products.addAll(products);
-        return params;
+        return this;
     }
 }

@@ -3,18 +3,12 @@
 // one purchase flow buys.
 package support;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class FlowParamsBuilder {
     public List productDetailsParamsList;
 
     public FlowParamsBuilder build() {
-        if (productDetailsParamsList == null || productDetailsParamsList.isEmpty()) {
-            throw new IllegalArgumentException("productDetailsParamsList must not be empty");
-        }
-        FlowParamsBuilder params = new FlowParamsBuilder();
-        params.productDetailsParamsList = new ArrayList(productDetailsParamsList);
-        return params;
+        return this;
     }
 }

@@ -11,7 +11,6 @@
 package app.signals;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,13 +38,11 @@ public final class BillingClient {
     private static volatile Purchase purchaseAnswer;
     private static volatile List<Purchase> owned = Collections.emptyList();
 
-    public final Context context;
-    public final PurchaseUpdateListener purchaseListener;
+    private final PurchaseUpdateListener purchaseListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private volatile boolean connected;
 
-    public BillingClient(Context context, PurchaseUpdateListener purchaseListener) {
-        this.context = context;
+    public BillingClient(PurchaseUpdateListener purchaseListener) {
         this.purchaseListener = purchaseListener;
     }
 
@@ -79,7 +76,7 @@ public final class BillingClient {
         if (connected) {
             products = new ArrayList<>();
             for (BillingRequest product : params.products) {
-                products.add(new ProductInfo(product.productId, product.productType, PRICE));
+                products.add(new ProductInfo(product.productId, PRICE));
             }
         }
         List<ProductInfo> answer = products;

@@ -9,9 +9,6 @@ public final class RemoveAdsRequestBuilder {
     public String productType;
 
     public BillingRequest build() {
-        if (productId == null || productType == null) {
-            throw new IllegalArgumentException("productId and productType must be set");
-        }
         return new BillingRequest(productId, productType);
     }
 }

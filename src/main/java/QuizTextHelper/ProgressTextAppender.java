@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 /**
  * Static helpers of the quiz screens: the start of a "5 / 20" progress text, the last free
- * answer slot, and saving an int preference. The one-line methods below the three are the names
- * some screens call them by.
+ * answer slot, and saving an int preference. saveInt is the name one
+ * dispatcher calls putInt by.
  */
 public final class ProgressTextAppender {
     private ProgressTextAppender() {
@@ -25,62 +25,6 @@ public final class ProgressTextAppender {
 
     public static void putInt(SharedPreferences prefs, String key, int value) {
         prefs.edit().putInt(key, value).apply();
-    }
-
-    public static void append(int index, int offset, String separator, StringBuilder sb) {
-        appendProgress(index, offset, separator, sb);
-    }
-
-    public static void appendOffsetIndex(int index, int offset, String separator, StringBuilder sb) {
-        appendProgress(index, offset, separator, sb);
-    }
-
-    public static int findRemainingSlot(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int pickDistinct(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int pickRemaining(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int pickRemainingIndex(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int findFreeSlot(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int g(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int distinctSlot(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int remainder(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int remaining(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int subtractAll(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int chooseIndex(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
-    }
-
-    public static int remainingIndex(int total, int a, int b, int c) {
-        return remainingSlot(total, a, b, c);
     }
 
     public static void saveInt(SharedPreferences prefs, String key, int value) {

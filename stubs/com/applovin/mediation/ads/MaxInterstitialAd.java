@@ -6,11 +6,7 @@ import android.app.Activity;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd extends StandInAd {
-    public final Activity activity;
-
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        super(adUnitId);
-        this.activity = activity;
     }
 
     public void setListener(MaxAdListener listener) {

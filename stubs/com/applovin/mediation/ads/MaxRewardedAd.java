@@ -7,13 +7,10 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 public class MaxRewardedAd extends StandInAd {
-    public final Activity activity;
     public final MaxReward reward = new MaxReward() {
     };
 
     private MaxRewardedAd(String adUnitId, Activity activity) {
-        super(adUnitId);
-        this.activity = activity;
     }
 
     // One ad per call: each screen sets its own listener right after.

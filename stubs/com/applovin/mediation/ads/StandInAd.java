@@ -10,7 +10,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 abstract class StandInAd {
-    final String adUnitId;
     final Handler handler = new Handler(Looper.getMainLooper());
     final MaxAd ad = new MaxAd() {
     };
@@ -19,10 +18,6 @@ abstract class StandInAd {
     MaxAdListener listener;
     boolean ready;
     boolean destroyed;
-
-    StandInAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public void loadAd() {
         handler.post(() -> {

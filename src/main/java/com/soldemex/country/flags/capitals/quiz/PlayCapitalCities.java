@@ -1093,7 +1093,7 @@ public class PlayCapitalCities extends AppCompatActivity {
         }
 
         // set fourth flag on remaining slot
-        int remainingSlot = ProgressTextAppender.distinctSlot(6, firstOptionSlot, secondOptionSlot, thirdOptionSlot);
+        int remainingSlot = ProgressTextAppender.remainingSlot(6, firstOptionSlot, secondOptionSlot, thirdOptionSlot);
         if (remainingSlot == 0) {
             optionButtonA.setImageResource(flagResIds.get(fourthIndex));
         } else if (remainingSlot == 1) {

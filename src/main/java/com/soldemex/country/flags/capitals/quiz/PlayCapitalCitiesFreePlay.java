@@ -1003,7 +1003,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
         StringBuilder builder = new StringBuilder();
         // The label is built from currentIndex with an offset of 1, then " / " and the total
         // count, so the first question shows as question 1 rather than 0.
-        ProgressTextAppender.appendOffsetIndex(currentIndex,
+        ProgressTextAppender.appendProgress(currentIndex,
                 1, " / ", builder);
         progressText.setText(builder.append(capitalNames.size()).toString());
         // random must exist before showNextQuestion, which uses it for every pick. The shuffle

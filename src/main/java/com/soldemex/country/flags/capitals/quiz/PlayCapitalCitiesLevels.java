@@ -307,7 +307,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
         }
 
         // Set third wrong
-        int remainingSlot = ProgressTextAppender.findRemainingSlot(6, correct, spareA, spareB);
+        int remainingSlot = ProgressTextAppender.remainingSlot(6, correct, spareA, spareB);
 
         if (remainingSlot == 0) {
             optionOne.setImageResource((Integer) flagResIds.get(wrongIndexC));

@@ -932,7 +932,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
             decoySlot2 = 3;
         }
         // Generate a decoy option for the remaining ImageView
-        int fourthOptionIndex = ProgressTextAppender.remainingIndex(6, correctOption, secondOptionIndex, thirdOptionIndex);
+        int fourthOptionIndex = ProgressTextAppender.remainingSlot(6, correctOption, secondOptionIndex, thirdOptionIndex);
 
         if (fourthOptionIndex == 0) {
             firstOption.setImageResource((int) flagIds.get(decoyIndex3));

@@ -287,7 +287,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         }
 
         // the button not yet used gets the last decoy
-        int thirdPop = ProgressTextAppender.pickRemainingIndex(6, chosenCorrectIndex, decoyPop1, decoyPop2);
+        int thirdPop = ProgressTextAppender.remainingSlot(6, chosenCorrectIndex, decoyPop1, decoyPop2);
         if (thirdPop == 0) this.optionButtonA.setText((CharSequence)this.cityPopulations.get(this.thirdCityIndex));
         else if (thirdPop == 1) this.optionButtonB.setText((CharSequence)this.cityPopulations.get(this.thirdCityIndex));
         else if (thirdPop == 2) this.optionButtonC.setText((CharSequence)this.cityPopulations.get(this.thirdCityIndex));

@@ -337,7 +337,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
         }
 
         // other C goes into the one slot still free
-        int lastSlot = ProgressTextAppender.remainder(6, nextInt2, nextInt4, nextInt6);
+        int lastSlot = ProgressTextAppender.remainingSlot(6, nextInt2, nextInt4, nextInt6);
         if (lastSlot == 0) {
             firstButton.setImageResource((Integer) flagImages.get(otherIndexC));
         } else if (lastSlot == 1) {

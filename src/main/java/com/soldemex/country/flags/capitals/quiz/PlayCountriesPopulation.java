@@ -346,7 +346,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
 
 
         // The last free position gets the third decoy
-        int position4 = ProgressTextAppender.chooseIndex(6, position, position2, position3);
+        int position4 = ProgressTextAppender.remainingSlot(6, position, position2, position3);
         if (position4 == 0) {
             optionButtonA.setImageResource(flagIds.get(decoyThree));
         } else if (position4 == 1) {

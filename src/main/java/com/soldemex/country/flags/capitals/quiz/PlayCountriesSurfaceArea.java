@@ -1078,7 +1078,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         }
 
         // The remaining free slot gets the last wrong option
-        int slotForQ = ProgressTextAppender.pickDistinct(6, slot, slotForO, slotForP);
+        int slotForQ = ProgressTextAppender.remainingSlot(6, slot, slotForO, slotForP);
 
         if (slotForQ == 0) {
             optionButton0.setImageResource(flagIds.get(otherIndex3));

@@ -960,7 +960,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
         }
 
         // the last flag goes to the one slot the three picks above left free
-        int correctOption3 = ProgressTextAppender.findFreeSlot(6, correctOption, correctOption1, correctOption2);
+        int correctOption3 = ProgressTextAppender.remainingSlot(6, correctOption, correctOption1, correctOption2);
 
         // Unlike the first two wrong flags, this one's position is not stored in a field. Only
         // correctSlot, wrongSlot1 and wrongSlot2 survive the call.

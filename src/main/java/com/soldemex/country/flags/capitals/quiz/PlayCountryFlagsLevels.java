@@ -951,7 +951,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
             optionButtonC = 3;
         }
         // set button for optionIndexD
-        buttonIndex = ProgressTextAppender.findFreeSlot(6, answerButton, optionButtonBUsed, optionButtonC);
+        buttonIndex = ProgressTextAppender.remainingSlot(6, answerButton, optionButtonBUsed, optionButtonC);
         if (buttonIndex == 0) {
             choiceButton0.setImageResource(flagIds.get(optionIndexD));
         } else if (buttonIndex == 1) {

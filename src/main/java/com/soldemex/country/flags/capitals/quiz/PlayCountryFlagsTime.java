@@ -340,7 +340,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
             secondOptionIndex = 3;
         }
        // The last wrong flag goes to the one position of 0..3 still free
-       int spareIndex = ProgressTextAppender.g(6,xo,yo,lo);
+       int spareIndex = ProgressTextAppender.remainingSlot(6,xo,yo,lo);
        if(spareIndex == 0){
            firstOption.setImageResource(flagIds.get(thirdIndex));
        }else if(spareIndex == 1){

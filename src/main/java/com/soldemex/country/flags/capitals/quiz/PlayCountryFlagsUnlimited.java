@@ -862,7 +862,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
             thirdSlot = 3;
         }
         // the slot left over by the three slots already used
-        int four = ProgressTextAppender.remaining(6, one, two, three);
+        int four = ProgressTextAppender.remainingSlot(6, one, two, three);
         // The fourth decoy has no slot field, because only correctSlot is compared against the
         // tap.
         if (four == 0){

@@ -314,7 +314,7 @@ public class PlayCountryTerritory extends AppCompatActivity {
         }
 
         // The remaining button is the one not yet taken among 0..3
-        int thirdDecoyIndex = ProgressTextAppender.subtractAll(6, correctIndex, firstDecoyIndex, secondDecoyIndex);
+        int thirdDecoyIndex = ProgressTextAppender.remainingSlot(6, correctIndex, firstDecoyIndex, secondDecoyIndex);
         if (thirdDecoyIndex == 0) {
             optionOne.setText(countryNames.get(decoyIndexThree));
         } else if (thirdDecoyIndex == 1) {

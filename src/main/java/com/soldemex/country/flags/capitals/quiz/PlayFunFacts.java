@@ -86,7 +86,7 @@ public class PlayFunFacts extends AppCompatActivity {
 
         TextView hintsView = counterText;
         StringBuilder counterBuilder = new StringBuilder();
-        ProgressTextAppender.append(currentIndex, 1, " / ", counterBuilder);
+        ProgressTextAppender.appendProgress(currentIndex, 1, " / ", counterBuilder);
         fh.y(factTitles, counterBuilder, hintsView);
     }
 
@@ -226,7 +226,7 @@ public class PlayFunFacts extends AppCompatActivity {
         // The counter is seeded here, and showFact below writes it again from the same index.
         TextView counterTextView = counterText;
         StringBuilder sb = new StringBuilder();
-        ProgressTextAppender.append(currentIndex, 1, " / ", sb);
+        ProgressTextAppender.appendProgress(currentIndex, 1, " / ", sb);
         counterTextView.setText(sb.append(factTitles.size()).toString());
 
         Random random = new Random();

@@ -245,7 +245,7 @@ public class PlayLandmarks extends AppCompatActivity {
         }
 
         // the one slot not taken by the three answers above
-        int leftChoice = ProgressTextAppender.pickRemaining(6, temp, temp2, temp3);
+        int leftChoice = ProgressTextAppender.remainingSlot(6, temp, temp2, temp3);
         if (leftChoice == 0) {
             choiceA.setText(countryNames.get(optionC));
         } else if (leftChoice == 1) {
