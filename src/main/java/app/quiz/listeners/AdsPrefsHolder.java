@@ -20,6 +20,9 @@ import com.soldemex.country.flags.capitals.quiz.PlayCountryFlags;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsFreePlay;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
 
+import app.security.PurchaseVerifier;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -52,14 +55,21 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 2:
-                // Runs off the main thread. Owning remove_ads_1 (purchased, not pending) sets the
-                // ads-removed flag; the UI step then writes "showAds" from it.
+                // Runs off the main thread. Owning remove_ads_1 (purchased, not pending, its signature
+                // verified as in AdsHost) sets the ads-removed flag; the UI step then writes "showAds" from it.
                 SettingsHolder settingsHolder = (SettingsHolder) owner;
                 List owned = settingsHolder.settings.billingClient.queryPurchases("inapp");
                 for (Object item : owned) {
                     Purchase purchase = (Purchase) item;
                     if (purchase.a() == 1 && purchase.c.optString("productId").equalsIgnoreCase("remove_ads_1")) {
-                        MainActivity.session = true;
+                        boolean valid = false;
+                        try {
+                            valid = PurchaseVerifier.verifyPurchase(purchase.a, purchase.b);
+                        } catch (IOException e) {
+                        }
+                        if (valid) {
+                            MainActivity.session = true;
+                        }
                     }
                 }
                 settingsHolder.settings.runOnUiThread(new AdsPrefsHolder(this, 3));

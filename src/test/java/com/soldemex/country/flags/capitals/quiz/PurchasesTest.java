@@ -103,18 +103,13 @@ public class PurchasesTest extends QuizTestSupport {
     }
 
     @Test
-    public void startupRewritesShowAdsFromWhatTheStoreSaysIsOwned() throws JSONException {
-        prefs.edit().putBoolean("showAds", true).commit();
+    public void startupKeepsAdsOnWhenTheOwnedPurchaseCannotBeVerified() throws JSONException {
+        prefs.edit().putBoolean("showAds", false).commit();
         BillingClient.setOwnedPurchases(purchase("remove_ads_1"));
-        start(MainActivity.class);
-        awaitMain(3000, () -> !prefs.getBoolean("showAds", true));
-        assertFalse(prefs.getBoolean("showAds", true));
-
-        BillingClient.setOwnedPurchases();
-        MainActivity.session = false;
         start(MainActivity.class);
         awaitMain(3000, () -> prefs.getBoolean("showAds", false));
         assertTrue(prefs.getBoolean("showAds", false));
+        assertFalse(MainActivity.session);
     }
 
     @Test
