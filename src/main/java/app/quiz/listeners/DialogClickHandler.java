@@ -771,16 +771,18 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 CityListLoader.saveLong(settingsClickListener.settings.prefs, "playCapitalCitiesUnlimited", 0L);
                 CityListLoader.saveLong(settingsClickListener.settings.prefs, "playCountryFlagsTimeRestricted", 0L);
                 CityListLoader.saveLong(settingsClickListener.settings.prefs, "playCapitalCitiesTimeRestricted", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "playBestCountryFlagsTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "playBestCapitalCitiesTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "countriesPopulationBestTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "capitalCitiesPopulationBestTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "countriesSurfaceAreaBestTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "capitalCitiesSurfaceAreaBestTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "noMistakesCountryFlagsBestTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "noMistakesCapitalCitiesBestTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "freePlayCountryFlagsBestTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "freePlayCapitalCitiesBestTime", 0L);
+                // Best times are removed, not zeroed: a game saves a time only when it beats the stored
+                // one, and reads a missing one as 1000000000.
+                settingsClickListener.settings.prefs.edit().remove("playBestCountryFlagsTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("playBestCapitalCitiesTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("countriesPopulationBestTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("capitalCitiesPopulationBestTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("countriesSurfaceAreaBestTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("capitalCitiesSurfaceAreaBestTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("noMistakesCountryFlagsBestTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("noMistakesCapitalCitiesBestTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("freePlayCountryFlagsBestTime").apply();
+                settingsClickListener.settings.prefs.edit().remove("freePlayCapitalCitiesBestTime").apply();
                 QuizTextHelper.ProgressTextAppender.saveInt(settingsClickListener.settings.prefs, "countriesPopulationRecordAnswer", 0);
                 QuizTextHelper.ProgressTextAppender.saveInt(settingsClickListener.settings.prefs, "capitalCitiesPopulationRecordAnswer", 0);
                 QuizTextHelper.ProgressTextAppender.saveInt(settingsClickListener.settings.prefs, "countriesSurfaceAreaRecordAnswer", 0);
@@ -797,19 +799,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // games follow the same pattern: total time, best time and record answer. A new
                 // game mode needs its three keys added here to be covered by the reset.
                 CityListLoader.saveLong(settingsClickListener.settings.prefs, "playQuestionsTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "questionsBestTime", 0L);
+                settingsClickListener.settings.prefs.edit().remove("questionsBestTime").apply();
                 QuizTextHelper.ProgressTextAppender.saveInt(settingsClickListener.settings.prefs, "questionsRecordAnswer", 0);
                 CityListLoader.saveLong(settingsClickListener.settings.prefs, "playCountryTerritoryTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "countryTerritoryBestTime", 0L);
+                settingsClickListener.settings.prefs.edit().remove("countryTerritoryBestTime").apply();
                 QuizTextHelper.ProgressTextAppender.saveInt(settingsClickListener.settings.prefs, "countryTerritoryRecordAnswer", 0);
                 CityListLoader.saveLong(settingsClickListener.settings.prefs, "playSixFlagsTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "sixFlagsBestTime", 0L);
+                settingsClickListener.settings.prefs.edit().remove("sixFlagsBestTime").apply();
                 QuizTextHelper.ProgressTextAppender.saveInt(settingsClickListener.settings.prefs, "sixFlagsRecordAnswer", 0);
                 CityListLoader.saveLong(settingsClickListener.settings.prefs, "playOceansSeaTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "oceansSeaBestTime", 0L);
+                settingsClickListener.settings.prefs.edit().remove("oceansSeaBestTime").apply();
                 QuizTextHelper.ProgressTextAppender.saveInt(settingsClickListener.settings.prefs, "oceansSeaRecordAnswer", 0);
                 CityListLoader.saveLong(settingsClickListener.settings.prefs, "playLandmarksTime", 0L);
-                CityListLoader.saveLong(settingsClickListener.settings.prefs, "landmarksBestTime", 0L);
+                settingsClickListener.settings.prefs.edit().remove("landmarksBestTime").apply();
                 QuizTextHelper.ProgressTextAppender.saveInt(settingsClickListener.settings.prefs, "landmarksRecordAnswer", 0);
                 // The confirmation Toast uses duration 1, which is Toast.LENGTH_LONG. Its text is
                 // taken from the settings activity's own resources.

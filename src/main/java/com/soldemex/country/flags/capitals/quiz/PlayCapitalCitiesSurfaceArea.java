@@ -551,13 +551,13 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         CityListLoader.addString(this, R.string.salvador, capitalNames);
         CityListLoader.addString(this, R.string.sankt_georg, capitalNames);
         CityListLoader.addString(this, R.string.guatemal, capitalNames);
-        CityListLoader.addString(this, R.string.haiti, capitalNames);
+        CityListLoader.addString(this, R.string.port_au_prince, capitalNames);
         CityListLoader.addString(this, R.string.tegycigalpa, capitalNames);
         CityListLoader.addString(this, R.string.jamaika, capitalNames);
         CityListLoader.addString(this, R.string.mexicocity, capitalNames);
         CityListLoader.addString(this, R.string.braidgetown, capitalNames);
         CityListLoader.addString(this, R.string.managua, capitalNames);
-        CityListLoader.addString(this, R.string.panama, capitalNames);
+        CityListLoader.addString(this, R.string.panama_city, capitalNames);
         CityListLoader.addString(this, R.string.st_kitts, capitalNames);
         CityListLoader.addString(this, R.string.san_jose, capitalNames);
         CityListLoader.addString(this, R.string.santo_domingo, capitalNames);
@@ -584,7 +584,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         CityListLoader.addString(this, R.string.jakarta, capitalNames);
         CityListLoader.addString(this, R.string.tehren, capitalNames);
         CityListLoader.addString(this, R.string.amman, capitalNames);
-        CityListLoader.addString(this, R.string.kuwait, capitalNames);
+        CityListLoader.addString(this, R.string.kuwait_city, capitalNames);
         CityListLoader.addString(this, R.string.bishkek, capitalNames);
         CityListLoader.addString(this, R.string.vientane, capitalNames);
         CityListLoader.addString(this, R.string.beirut, capitalNames);
@@ -660,7 +660,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         CityListLoader.addString(this, R.string.kigali, capitalNames);
         CityListLoader.addString(this, R.string.sao_tome, capitalNames);
         CityListLoader.addString(this, R.string.dakar, capitalNames);
-        CityListLoader.addString(this, R.string.seychelles, capitalNames);
+        CityListLoader.addString(this, R.string.victoria, capitalNames);
         CityListLoader.addString(this, R.string.freetown, capitalNames);
         CityListLoader.addString(this, R.string.khartoum, capitalNames);
         CityListLoader.addString(this, R.string.dodoma, capitalNames);
@@ -674,7 +674,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         CityListLoader.addString(this, R.string.gaborone, capitalNames);
         CityListLoader.addString(this, R.string.bamako, capitalNames);
         CityListLoader.addString(this, R.string.nouakchott, capitalNames);
-        CityListLoader.addString(this, R.string.mauritius, capitalNames);
+        CityListLoader.addString(this, R.string.port_louis, capitalNames);
         CityListLoader.addString(this, R.string.canberra, capitalNames);
         CityListLoader.addString(this, R.string.wellington, capitalNames);
         CityListLoader.addString(this, R.string.majuro, capitalNames);
@@ -700,7 +700,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         CityListLoader.addString(this, R.string.london, capitalNames);
         CityListLoader.addString(this, R.string.vatican, capitalNames);
         CityListLoader.addString(this, R.string.tirana, capitalNames);
-        CityListLoader.addString(this, R.string.andorra, capitalNames);
+        CityListLoader.addString(this, R.string.andorra_la_vella, capitalNames);
         CityListLoader.addString(this, R.string.sarajevo, capitalNames);
         CityListLoader.addString(this, R.string.sofia, capitalNames);
         CityListLoader.addString(this, R.string.zagreb, capitalNames);

@@ -3,12 +3,9 @@ package com.soldemex.country.flags.capitals.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,15 +27,6 @@ public class FiguresTest extends QuizTestSupport {
         return nextStarted(menu);
     }
 
-    static int background(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
-    static void quit(Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        press(AlertDialog.BUTTON_POSITIVE);
-    }
-
     static Result result(Activity a) {
         Intent next = nextStarted(a);
         assertEquals(Result.class.getName(), next.getComponent().getClassName());
@@ -57,11 +45,11 @@ public class FiguresTest extends QuizTestSupport {
         int right = p.correctIndex;
         int wrong = (right + 1) % 4;
         tap(flags[wrong]);
-        assertEquals(R.drawable.bg_answer_wrong, background(flags[wrong]));
-        assertEquals(R.drawable.bg_answer_correct, background(flags[right]));
+        assertEquals(R.drawable.bg_answer_wrong, resOf(flags[wrong].getBackground()));
+        assertEquals(R.drawable.bg_answer_correct, resOf(flags[right].getBackground()));
         idleFor(1000);
         assertEquals("2 / 196", p.progressView.getText().toString());
-        assertEquals(R.drawable.default_quiz_result_button, background(flags[right]));
+        assertEquals(R.drawable.default_quiz_result_button, resOf(flags[right].getBackground()));
 
         for (int i = 1; i < 196; i++) {
             tap(flags[p.correctIndex]);
@@ -104,7 +92,7 @@ public class FiguresTest extends QuizTestSupport {
         assertEquals(p.areaLabels.get(0), p.nameView.getText().toString());
         for (int i = 0; i < 4; i++) {
             tap(flags[p.correctSlot]);
-            assertEquals(R.drawable.green_quiz_button, background(flags[p.correctSlot]));
+            assertEquals(R.drawable.green_quiz_button, resOf(flags[p.correctSlot].getBackground()));
             idleFor(1000);
         }
         assertEquals("5 / 196", p.progressView.getText().toString());
@@ -141,24 +129,37 @@ public class FiguresTest extends QuizTestSupport {
         assertEquals(r.getString(R.string.surface_area), text(r, R.id.league));
     }
 
-    /** The figures are written with the device locale's grouping and decimal marks; Vatican City's area is 0.44 km². */
+    /** The figures, each looked up by its entry's link, are written with the device locale's grouping and decimal marks. */
     @Test
     @Config(qualifiers = "de-rDE")
     public void figuresFollowTheDeviceLocale() {
+        String wiki = "https://en.wikipedia.org/wiki/";
         PlayCountriesPopulation countries = start(PlayCountriesPopulation.class, chosen(R.id.btnPopulation, ChoosePopulation.class, R.id.homeGameButton));
         assertEquals("331.002.651", countries.countryNames.get(countries.wikiUrls.indexOf("https://en.wikipedia.org/wiki/United_States")));
+        assertEquals("43.849.260", countries.countryNames.get(countries.wikiUrls.indexOf(wiki + "Sudan")));
 
         PlayCapitalCitiesPopulation cities = start(PlayCapitalCitiesPopulation.class, chosen(R.id.btnPopulation, ChoosePopulation.class, R.id.flagsCreatorButton));
         TextView[] buttons = {cities.optionButtonA, cities.optionButtonB, cities.optionButtonC, cities.optionButtonD};
         assertEquals(cities.cityNames.get(0), cities.questionView.getText().toString());
         assertEquals(cities.cityPopulations.get(0), buttons[cities.correctOptionIndex].getText().toString());
         assertEquals("3.562.038", cities.cityPopulations.get(cities.cityUrls.indexOf("https://en.wikipedia.org/wiki/Berlin")));
+        assertEquals("12.909", cities.cityPopulations.get(cities.cityUrls.indexOf(wiki + "Kingstown")));
+        assertEquals("532.513", cities.cityPopulations.get(cities.cityUrls.indexOf(wiki + "Chi\u0219in\u0103u")));
+        assertEquals("295.504", cities.cityPopulations.get(cities.cityUrls.indexOf(wiki + "Ljubljana")));
 
         PlayCountriesSurfaceArea areas = start(PlayCountriesSurfaceArea.class, chosen(R.id.btnSurfaceArea, ChooseSurfaceArea.class, R.id.homeGameButton));
         assertEquals("0,44 km\u00B2", areas.areaLabels.get(areas.wikiUrls.indexOf("https://en.wikipedia.org/wiki/Vatican_City")));
         assertEquals("17.100.000 km\u00B2", areas.areaLabels.get(areas.wikiUrls.indexOf("https://en.wikipedia.org/wiki/Russia")));
+        assertEquals("2.344.858 km\u00B2", areas.areaLabels.get(areas.wikiUrls.indexOf(wiki + "Democratic_Republic_of_the_Congo")));
+        assertEquals("7.692.024 km\u00B2", areas.areaLabels.get(areas.wikiUrls.indexOf(wiki + "Australia")));
 
         PlayCapitalCitiesSurfaceArea capitals = start(PlayCapitalCitiesSurfaceArea.class, chosen(R.id.btnSurfaceArea, ChooseSurfaceArea.class, R.id.flagsCreatorButton));
         assertEquals("0,44 km\u00B2", capitals.areaLabels.get(capitals.wikiUrls.indexOf("https://en.wikipedia.org/wiki/Vatican_City")));
+        // Each capital is named by its own name, not its country's.
+        String[] capitalLinks = {"Port-au-Prince", "Panama_City", "Kuwait_City", "Victoria,_Seychelles", "Port_Louis", "Andorra_la_Vella"};
+        int[] capitalNames = {R.string.port_au_prince, R.string.panama_city, R.string.kuwait_city, R.string.victoria, R.string.port_louis, R.string.andorra_la_vella};
+        for (int i = 0; i < capitalLinks.length; i++) {
+            assertEquals(capitals.getString(capitalNames[i]), capitals.capitalNames.get(capitals.wikiUrls.indexOf(wiki + capitalLinks[i])));
+        }
     }
 }

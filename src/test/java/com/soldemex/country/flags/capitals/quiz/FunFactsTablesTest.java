@@ -20,13 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FunFactsTablesTest extends QuizTestSupport {
 
-    /** What ChooseMode's button starts. */
-    private static Intent mode(int button) {
-        ChooseMode m = start(ChooseMode.class);
-        tap(m, button);
-        return nextStarted(m);
-    }
-
     private static void back(Activity a) {
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle();
@@ -34,7 +27,7 @@ public class FunFactsTablesTest extends QuizTestSupport {
 
     @Test
     public void funFactsPageWithinBoundsOfferVideoAndExitSavesTime() {
-        PlayFunFacts a = start(PlayFunFacts.class, mode(R.id.btnFunFacts));
+        PlayFunFacts a = start(PlayFunFacts.class, fromChooseMode(R.id.btnFunFacts));
         assertEquals("1 / 30", text(a, R.id.counterIcon));
         tap(a.prevButton);
         assertEquals("1 / 30", text(a, R.id.counterIcon));
@@ -65,7 +58,7 @@ public class FunFactsTablesTest extends QuizTestSupport {
     @Test
     public void funFactsCloseWithAdsShowsTheInterstitialAndLeaves() {
         prefs.edit().putBoolean("showAds", true).commit();
-        PlayFunFacts a = start(PlayFunFacts.class, mode(R.id.btnFunFacts));
+        PlayFunFacts a = start(PlayFunFacts.class, fromChooseMode(R.id.btnFunFacts));
         idle();
         assertTrue(a.interstitialAd.isReady());
         tap(a.findViewById(R.id.action_image_two));
@@ -78,7 +71,7 @@ public class FunFactsTablesTest extends QuizTestSupport {
     @Test
     public void tablesOpenEachRegionAndLeaveByHomeOrConfirmedBack() throws Exception {
         prefs.edit().putBoolean("showAds", true).commit();
-        PlayTable t = start(PlayTable.class, mode(R.id.btnTable));
+        PlayTable t = start(PlayTable.class, fromChooseMode(R.id.btnTable));
         int[] tiles = {R.id.asia_button, R.id.africa_button, R.id.northAmerica_button,
                 R.id.europe_button, R.id.southAmerica_button, R.id.australiaOcenia_button};
         Class<?>[] tables = {PlayTableAsia.class, PlayTableAfrica.class, PlayTableNorthAmerica.class,
@@ -112,7 +105,7 @@ public class FunFactsTablesTest extends QuizTestSupport {
 
     @Test
     public void musicIconStartsTheMusicAppAndSwallowsItsAbsence() {
-        PlayLandmarks a = start(PlayLandmarks.class, mode(R.id.btnLandmarks));
+        PlayLandmarks a = start(PlayLandmarks.class, fromChooseMode(R.id.btnLandmarks));
         tap(a.vibrationToggle);
         Intent music = nextStarted(a);
         assertEquals(Intent.ACTION_MAIN, music.getAction());

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.widget.ImageButton;
 
@@ -22,10 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The level games (J4): pickers lock level 2 until level 1 is solved; quitting a level ends in Result. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest extends QuizTestSupport {
-
-    private static int resOf(Drawable d) {
-        return shadowOf(d).getCreatedFromResId();
-    }
 
     private static <T extends android.app.Activity> ActivityController<T> picker(Class<T> type, int button) {
         ChooseLevel levels = start(ChooseLevel.class);

@@ -3,13 +3,10 @@ package com.soldemex.country.flags.capitals.quiz;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.KeyEvent;
-import android.view.View;
 import android.widget.TextView;
 
-/** What the Free Play, No Mistakes, Play Time and Unlimited tests share: choosing a mode, answering, quitting. */
+/** What the Free Play, No Mistakes, Play Time and Unlimited tests share: choosing a mode and reading Result. */
 public abstract class ModeTestSupport extends QuizTestSupport {
 
     /** Starts a mode chooser, taps its flags (homeGameButton) or capitals (flagsCreatorButton) row and returns what it starts. */
@@ -17,18 +14,6 @@ public abstract class ModeTestSupport extends QuizTestSupport {
         Activity a = start(chooser);
         tap(a, row);
         return nextStarted(a);
-    }
-
-    /** Taps an answer and lets the 1-s pause before the next question run out. */
-    protected static void answer(View button) {
-        tap(button);
-        idleFor(1000);
-    }
-
-    /** Back, then the dialog's positive button. */
-    protected static void quit(Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        press(AlertDialog.BUTTON_POSITIVE);
     }
 
     /** Starts Result with the intent a game sent it. */

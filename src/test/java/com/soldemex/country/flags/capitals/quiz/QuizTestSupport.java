@@ -7,7 +7,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,5 +85,29 @@ public abstract class QuizTestSupport {
 
     protected static Intent nextStarted(Activity a) {
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** What ChooseMode's button starts. */
+    protected static Intent fromChooseMode(int button) {
+        ChooseMode mode = start(ChooseMode.class);
+        tap(mode, button);
+        return nextStarted(mode);
+    }
+
+    /** Taps an answer and lets the 1-s pause before the next question run out. */
+    protected static void answer(View button) {
+        tap(button);
+        idleFor(1000);
+    }
+
+    /** Back, then the dialog's positive button. */
+    protected static void quit(Activity a) {
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(AlertDialog.BUTTON_POSITIVE);
+    }
+
+    /** The drawable resource a drawable was made from. */
+    protected static int resOf(Drawable d) {
+        return shadowOf(d).getCreatedFromResId();
     }
 }

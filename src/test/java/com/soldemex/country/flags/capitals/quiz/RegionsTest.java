@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.view.View;
 import android.widget.ImageButton;
 
 import java.util.HashSet;
@@ -21,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The region games (J2 flags, J3 capitals): started from their region chooser, played to Result. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionsTest extends QuizTestSupport {
-
-    private static int resOf(Drawable d) {
-        return shadowOf(d).getCreatedFromResId();
-    }
 
     @Test
     public void southAmericaFlagsPerfectRoundEndsInResultAndSolvesTheRegion() {

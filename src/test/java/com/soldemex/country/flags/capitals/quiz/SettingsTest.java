@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +35,12 @@ public class SettingsTest extends QuizTestSupport {
     }
 
     @Test
-    public void resetZeroesProgressAfterConfirming() {
+    public void resetZeroesProgressAfterConfirmingAndClearsBestTimes() {
         prefs.edit().putBoolean("isSoundOn", false).putInt("hints", 33).putInt("hintsUsed", 9)
                 .putInt("numberOfSolvedCountryFlags", 2).putInt("numberOfSolvedCapitalCitiesLevels", 4)
                 .putLong("playCountryFlagsTime", 60000L).putLong("freePlayCountryFlagsBestTime", 90000L)
                 .putInt("freePlayCountryFlagsRecordAnswer", 15).putLong("playLandmarksTime", 5000L)
-                .putInt("landmarksRecordAnswer", 7).commit();
+                .putInt("landmarksRecordAnswer", 7).putLong("landmarksBestTime", 40000L).commit();
         Settings settings = start(Settings.class);
         tap(settings, R.id.row4);
         // Cancel keeps everything.
@@ -55,11 +56,19 @@ public class SettingsTest extends QuizTestSupport {
         assertEquals(0, prefs.getInt("numberOfSolvedCountryFlags", -1));
         assertEquals(0, prefs.getInt("numberOfSolvedCapitalCitiesLevels", -1));
         assertEquals(0L, prefs.getLong("playCountryFlagsTime", -1));
-        assertEquals(0L, prefs.getLong("freePlayCountryFlagsBestTime", -1));
+        assertFalse(prefs.contains("freePlayCountryFlagsBestTime"));
         assertEquals(0, prefs.getInt("freePlayCountryFlagsRecordAnswer", -1));
         assertEquals(0L, prefs.getLong("playLandmarksTime", -1));
         assertEquals(0, prefs.getInt("landmarksRecordAnswer", -1));
         assertEquals("All progress has been reset", ShadowToast.getTextOfLatestToast());
+
+        // A whole round after the reset saves its best time again.
+        PlayLandmarks round = start(PlayLandmarks.class, fromChooseMode(R.id.btnLandmarks));
+        Button[] choices = {round.choiceA, round.choiceB, round.choiceC, round.choiceD};
+        while (!round.isFinishing()) {
+            answer(choices[round.correctSlot]);
+        }
+        assertTrue(prefs.getLong("landmarksBestTime", 0) > 0);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.soldemex.country.flags.capitals.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -17,12 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TerritorySixFlagsTest extends QuizTestSupport {
 
-    static Intent fromChooseMode(int button) {
-        ChooseMode mode = start(ChooseMode.class);
-        tap(mode, button);
-        return nextStarted(mode);
-    }
-
     @Test
     public void countryTerritoryRoundThenQuitKeepsRecord() {
         Intent in = fromChooseMode(R.id.btnCountryTerritory);
@@ -30,14 +23,14 @@ public class TerritorySixFlagsTest extends QuizTestSupport {
         PlayCountryTerritory t = start(PlayCountryTerritory.class, in);
         Button[] names = {t.optionOne, t.optionTwo, t.optionThree, t.optionFour};
         assertEquals("1 / 118", t.progressText.getText().toString());
-        assertEquals((int) t.flagResIds.get(0), shadowOf(t.flagImage.getDrawable()).getCreatedFromResId());
+        assertEquals((int) t.flagResIds.get(0), resOf(t.flagImage.getDrawable()));
         assertEquals(t.countryNames.get(0), names[t.correctButton].getText().toString());
 
         int right = t.correctButton;
         int wrong = (right + 1) % 4;
         tap(names[wrong]);
-        assertEquals(R.drawable.bg_answer_wrong, FiguresTest.background(names[wrong]));
-        assertEquals(R.drawable.bg_answer_correct, FiguresTest.background(names[right]));
+        assertEquals(R.drawable.bg_answer_wrong, resOf(names[wrong].getBackground()));
+        assertEquals(R.drawable.bg_answer_correct, resOf(names[right].getBackground()));
         idleFor(1000);
         assertEquals("2 / 118", t.progressText.getText().toString());
         for (int i = 1; i < 118; i++) {
@@ -68,7 +61,7 @@ public class TerritorySixFlagsTest extends QuizTestSupport {
         ImageButton[] flags = {s.flagButton1, s.flagButton2, s.flagButton3, s.flagButton4, s.flagButton5, s.flagButton6};
         assertEquals("1 / 196", s.questionProgressText.getText().toString());
         assertEquals(s.QuestionList.get(0), s.countryNameText.getText().toString());
-        assertEquals((int) s.flagValues.get(0), shadowOf(flags[s.correctAnswer].getDrawable()).getCreatedFromResId());
+        assertEquals((int) s.flagValues.get(0), resOf(flags[s.correctAnswer].getDrawable()));
 
         for (int i = 0; i < 4; i++) {
             tap(flags[s.correctAnswer]);
@@ -77,8 +70,8 @@ public class TerritorySixFlagsTest extends QuizTestSupport {
         int right = s.correctAnswer;
         int wrong = (right + 5) % 6;
         tap(flags[wrong]);
-        assertEquals(R.drawable.bg_answer_wrong, FiguresTest.background(flags[wrong]));
-        assertEquals(R.drawable.bg_answer_correct, FiguresTest.background(flags[right]));
+        assertEquals(R.drawable.bg_answer_wrong, resOf(flags[wrong].getBackground()));
+        assertEquals(R.drawable.bg_answer_correct, resOf(flags[right].getBackground()));
         idleFor(1000);
         assertEquals("6 / 196", s.questionProgressText.getText().toString());
 

@@ -3,11 +3,7 @@ package com.soldemex.country.flags.capitals.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 
 import java.util.Arrays;
@@ -23,24 +19,6 @@ import app.quiz.listeners.OptionPicker;
 /** J13 Landmarks, J14 Questions, J15 Oceans and seas: started from ChooseMode, answered, ended in Result. */
 @RunWith(RobolectricTestRunner.class)
 public class TriviaTest extends QuizTestSupport {
-
-    /** What ChooseMode's button starts. */
-    private static Intent mode(int button) {
-        ChooseMode m = start(ChooseMode.class);
-        tap(m, button);
-        return nextStarted(m);
-    }
-
-    /** Taps an answer and lets the 1-s pause before the next question run out. */
-    private static void answer(View button) {
-        tap(button);
-        idleFor(1000);
-    }
-
-    private static void quit(Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        press(AlertDialog.BUTTON_POSITIVE);
-    }
 
     /** PlayQuestions fills its buttons from an OptionPicker thread: wait for it, then run what it posted. */
     private static void optionsShown() throws InterruptedException {
@@ -62,7 +40,7 @@ public class TriviaTest extends QuizTestSupport {
 
     @Test
     public void landmarksWikiRowOpensTheShownLandmarkAndRoundEndsInResult() {
-        PlayLandmarks a = start(PlayLandmarks.class, mode(R.id.btnLandmarks));
+        PlayLandmarks a = start(PlayLandmarks.class, fromChooseMode(R.id.btnLandmarks));
         Button[] b = {a.choiceA, a.choiceB, a.choiceC, a.choiceD};
         assertEquals("1 / 30", text(a, R.id.score));
         while (!a.countryNames.get(a.currentIndex).equals("Moulin Rouge")) {
@@ -95,7 +73,7 @@ public class TriviaTest extends QuizTestSupport {
 
     @Test
     public void questionsOfferTheAnswerAndThreeOthersOfItsKindAndQuitEndsInResult() throws InterruptedException {
-        PlayQuestions a = start(PlayQuestions.class, mode(R.id.btnQuestions));
+        PlayQuestions a = start(PlayQuestions.class, fromChooseMode(R.id.btnQuestions));
         optionsShown();
         Button[] b = {a.firstOptionButton, a.secondOptionButton, a.thirdOptionButton, a.fourthOptionButton};
         for (int q = 0; q < 2; q++) {
@@ -127,7 +105,7 @@ public class TriviaTest extends QuizTestSupport {
 
     @Test
     public void oceansAndSeasAskWithFourDistinctAnswersAndRoundEndsInResult() {
-        PlayOceansSea a = start(PlayOceansSea.class, mode(R.id.btnOceansSea));
+        PlayOceansSea a = start(PlayOceansSea.class, fromChooseMode(R.id.btnOceansSea));
         Button[] b = {a.optionButton0, a.optionButton1, a.optionButton2, a.optionButton3};
         assertEquals("1 / 60", a.progressText.getText().toString());
         List<String> shown = texts(b);
