@@ -8,15 +8,15 @@ import alerts.AlertDialog;
 import alerts.AlertParams;
 
 public class DialogBuilder {
-    public final Context context;
+    private final Context context;
     public final AlertParams params = new AlertParams();
-    public int titleId;
-    public int positiveTextId;
-    public DialogInterface.OnClickListener positiveListener;
-    public int negativeTextId;
-    public DialogInterface.OnClickListener negativeListener;
-    public int neutralTextId;
-    public DialogInterface.OnClickListener neutralListener;
+    private int titleId;
+    private int positiveTextId;
+    private DialogInterface.OnClickListener positiveListener;
+    private int negativeTextId;
+    private DialogInterface.OnClickListener negativeListener;
+    private int neutralTextId;
+    private DialogInterface.OnClickListener neutralListener;
 
     public DialogBuilder(Context context) {
         this.context = context;

@@ -2,12 +2,7 @@
 // method of app/quiz/listeners/CallbackRouter.
 package appsetservice;
 
-import android.os.IBinder;
-
 import binder.BaseBinderProxy;
 
 public class AppSetServiceProxy extends BaseBinderProxy {
-    public AppSetServiceProxy(IBinder remote, String descriptor) {
-        super(remote, descriptor);
-    }
 }

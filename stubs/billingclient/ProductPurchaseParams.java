@@ -4,11 +4,8 @@
 package billingclient;
 
 public final class ProductPurchaseParams {
-    public ProductInfo productDetails;
-
-    // Sets the product to buy.
+    // Sets the product to buy; the stand-in's purchase flow does not read it.
     public ProductPurchaseParams m(ProductInfo productDetails) {
-        this.productDetails = productDetails;
         return this;
     }
 

@@ -5,11 +5,6 @@ package binder;
 import android.os.IBinder;
 
 public class BaseBinderProxy {
-    public final IBinder remote;
-    public final String descriptor;
-
-    public BaseBinderProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
+    public IBinder remote;
+    public String descriptor;
 }

@@ -4,10 +4,8 @@ package builders;
 
 public final class BillingRequest {
     public final String productId;
-    public final String productType;
 
-    public BillingRequest(String productId, String productType) {
+    public BillingRequest(String productId) {
         this.productId = productId;
-        this.productType = productType;
     }
 }

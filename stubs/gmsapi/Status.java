@@ -3,9 +3,5 @@
 package gmsapi;
 
 public final class Status {
-    public final int code;
-
-    public Status(int code) {
-        this.code = code;
-    }
+    public int code;
 }

@@ -3,10 +3,5 @@
 package gmsapi;
 
 public class StatusException extends Exception {
-    public final Status status;
-
-    public StatusException(Status status) {
-        super(String.valueOf(status.code));
-        this.status = status;
-    }
+    public Status status;
 }

@@ -6,10 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 public class MainCallback implements Handler.Callback {
-    public final Object owner;
-
     public MainCallback(Object owner) {
-        this.owner = owner;
     }
 
     @Override

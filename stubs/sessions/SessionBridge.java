@@ -3,9 +3,6 @@
 package sessions;
 
 public class SessionBridge {
-    public final Object owner;
-
     public SessionBridge(Object owner) {
-        this.owner = owner;
     }
 }

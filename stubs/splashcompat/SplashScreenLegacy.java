@@ -4,10 +4,7 @@ package splashcompat;
 import android.app.Activity;
 
 public class SplashScreenLegacy {
-    public final Activity activity;
-
     public SplashScreenLegacy(Activity activity) {
-        this.activity = activity;
     }
 
     // The app shows no splash theme of its own, so installing leaves the window as it is.

@@ -3,11 +3,7 @@
 package viewcompat;
 
 public class InsetsImpl {
-    public final boolean consumed;
-
-    public InsetsImpl(boolean consumed) {
-        this.consumed = consumed;
-    }
+    public boolean consumed;
 
     public boolean isConsumed() {
         return consumed;

@@ -3,13 +3,8 @@
 package viewcompat;
 
 public class WindowInsetsWrapper {
-    public final InsetsImpl impl;
-    public final int topInset;
-
-    public WindowInsetsWrapper(InsetsImpl impl, int topInset) {
-        this.impl = impl;
-        this.topInset = topInset;
-    }
+    public InsetsImpl impl;
+    public int topInset;
 
     public int getTopInset() {
         return topInset;

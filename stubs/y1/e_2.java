@@ -7,11 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class e_2 {
-    public final Object b;
-
-    public e_2(Context context) {
-        this.b = context;
-    }
+    public Object b;
 
     public static SharedPreferences F(Context context) {
         return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);

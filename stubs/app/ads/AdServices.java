@@ -6,9 +6,5 @@ import app.hints.ActivityLinks;
 
 public class AdServices {
     public static AdServices instance;
-    public final ActivityLinks links;
-
-    public AdServices(ActivityLinks links) {
-        this.links = links;
-    }
+    public ActivityLinks links;
 }

@@ -5,9 +5,5 @@ package app.hints;
 import android.content.Context;
 
 public class ContextHolder {
-    public final Context context;
-
-    public ContextHolder(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

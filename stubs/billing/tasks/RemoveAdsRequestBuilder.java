@@ -20,6 +20,6 @@ public final class RemoveAdsRequestBuilder {
     }
 
     public BillingRequest build() {
-        return new BillingRequest(productId, productType);
+        return new BillingRequest(productId);
     }
 }

@@ -21,6 +21,6 @@ public final class MaxAdFormat {
     public AppLovinSdkUtils.Size getAdaptiveSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int widthDp = Math.round(metrics.widthPixels / metrics.density);
-        return new AppLovinSdkUtils.Size(widthDp, widthDp >= 728 ? tabletHeightDp : phoneHeightDp);
+        return new AppLovinSdkUtils.Size(widthDp >= 728 ? tabletHeightDp : phoneHeightDp);
     }
 }

@@ -8,8 +8,6 @@ import android.os.Looper;
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
-    public String mediationProvider;
-
     private AppLovinSdk() {
     }
 
@@ -20,8 +18,8 @@ public final class AppLovinSdk {
         return instance;
     }
 
+    // No mediation network is reached, so the provider name is not kept.
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

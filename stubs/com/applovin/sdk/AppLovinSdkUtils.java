@@ -11,13 +11,11 @@ public final class AppLovinSdkUtils {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    // A width and height in dp.
+    // A banner size; the listeners read its height in dp.
     public static final class Size {
-        public final int width;
         public final int height;
 
-        public Size(int width, int height) {
-            this.width = width;
+        public Size(int height) {
             this.height = height;
         }
 

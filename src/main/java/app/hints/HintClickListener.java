@@ -235,7 +235,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.parent.levels.prefs.edit()
                         .putInt("hints", self.parent.levels.hintCount)
                         .apply();
-                // Counted before the comparison, so the first hint hides secondOptionSlot.
+                // Counted before the comparison, so the first hint hides wrongSlotA.
                 self.parent.levels.roundTicks++;
                 if (self.parent.levels.roundTicks == 1) {
                     if (self.parent.levels.wrongSlotA == 0)
@@ -247,7 +247,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                     else if (self.parent.levels.wrongSlotA == 3)
                         self.parent.levels.optionFour.setVisibility(View.INVISIBLE);
                 } else if (self.parent.levels.roundTicks == 2) {
-                    // The second hint hides thirdOptionSlot. Values outside 0 to 3 hide nothing.
+                    // The second hint hides wrongSlotB. Values outside 0 to 3 hide nothing.
                     if (self.parent.levels.wrongSlotB == 0)
                         self.parent.levels.optionOne.setVisibility(View.INVISIBLE);
                     else if (self.parent.levels.wrongSlotB == 1)
@@ -263,7 +263,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 9: {
-                // Cost-5 hint on the levels screen; answerCount is untouched.
+                // Cost-5 hint on the levels screen; roundTicks is untouched.
                 CapitalDialogItemListener self = (CapitalDialogItemListener) target;
                 self.parent.levels.hintCount -= 5;
                 self.parent.levels.hintsUsed += 5;
@@ -390,7 +390,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.sPreferences.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
-                // The increment comes first, so the first use hides secondChoice.
+                // The increment comes first, so the first use hides secondWrongAnswer.
                 self.host.play.counter++;
                 if (self.host.play.counter == 1) {
                     if (self.host.play.secondWrongAnswer == 0)
@@ -402,7 +402,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                     else if (self.host.play.secondWrongAnswer == 3)
                         self.host.play.option4Button.setVisibility(View.INVISIBLE);
                 } else if (self.host.play.counter == 2) {
-                    // The second use hides thirdChoice, which must not equal correctOption.
+                    // The second use hides thirdWrongAnswer, which must not equal rightAns.
                     if (self.host.play.thirdWrongAnswer == 0)
                         self.host.play.option1Button.setVisibility(View.INVISIBLE);
                     else if (self.host.play.thirdWrongAnswer == 1)
@@ -412,13 +412,13 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                     else if (self.host.play.thirdWrongAnswer == 3)
                         self.host.play.option4Button.setVisibility(View.INVISIBLE);
                 } else {
-                    // Third and later uses answer with correctOption.
+                    // Third and later uses answer with rightAns.
                     self.host.play.checkAnswer(self.host.play.rightAns);
                 }
                 break;
             }
             case 15: {
-                // Cost-5 hint; pendingTaps is unchanged.
+                // Cost-5 hint; counter is unchanged.
                 CapitalCitiesSurfaceAreaHintClick self = (CapitalCitiesSurfaceAreaHintClick) target;
                 self.host.play.hints -= 5;
                 self.host.play.hintsUsed += 5;
@@ -595,7 +595,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
-                // Counted first; 1 hides secondOptionSlot.
+                // Counted first; 1 hides slotOfO.
                 self.host.play.tickCount++;
                 if (self.host.play.tickCount == 1) {
                     if (self.host.play.slotOfO == 0)
@@ -607,7 +607,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                     else if (self.host.play.slotOfO == 3)
                         self.host.play.optionButton3.setVisibility(View.INVISIBLE);
                 } else if (self.host.play.tickCount == 2) {
-                    // 2 hides thirdOptionSlot.
+                    // 2 hides slotOfP.
                     if (self.host.play.slotOfP == 0)
                         self.host.play.optionButton0.setVisibility(View.INVISIBLE);
                     else if (self.host.play.slotOfP == 1)
@@ -617,13 +617,13 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                     else if (self.host.play.slotOfP == 3)
                         self.host.play.optionButton3.setVisibility(View.INVISIBLE);
                 } else {
-                    // Counts past 2 answer through onOptionSelected.
+                    // Counts past 2 answer through checkAnswer.
                     self.host.play.checkAnswer(self.host.play.correctSlot);
                 }
                 break;
             }
             case 23: {
-                // Cost-5 hint; answerCount is unchanged.
+                // Cost-5 hint; tickCount is unchanged.
                 CountriesSurfaceAreaHintClick self = (CountriesSurfaceAreaHintClick) target;
                 self.host.play.hints -= 5;
                 self.host.play.hintsUsed += 5;
@@ -695,7 +695,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
-                // Counted first; 1 hides firstOptionIndex.
+                // Counted first; 1 hides wrongSlot1.
                 self.host.play.tapCount++;
                 if (self.host.play.tapCount == 1) {
                     if (self.host.play.wrongSlot1 == 0)
@@ -707,7 +707,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                     else if (self.host.play.wrongSlot1 == 3)
                         self.host.play.option3Button.setVisibility(View.INVISIBLE);
                 } else if (self.host.play.tapCount == 2) {
-                    // 2 hides thirdOptionIndex.
+                    // 2 hides wrongSlot2.
                     if (self.host.play.wrongSlot2 == 0)
                         self.host.play.option0Button.setVisibility(View.INVISIBLE);
                     else if (self.host.play.wrongSlot2 == 1)
@@ -717,13 +717,13 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                     else if (self.host.play.wrongSlot2 == 3)
                         self.host.play.option3Button.setVisibility(View.INVISIBLE);
                 } else {
-                    // Counts past 2 answer with correctOption.
+                    // Counts past 2 answer with correctSlot.
                     self.host.play.checkAnswer(self.host.play.correctSlot);
                 }
                 break;
             }
             case 27: {
-                // Cost-5 hint; attempts is unchanged.
+                // Cost-5 hint; tapCount is unchanged.
                 CountryFlagsFreePlayHintClick self = (CountryFlagsFreePlayHintClick) target;
                 self.host.play.hints -= 5;
                 self.host.play.hintsUsed += 5;

@@ -311,7 +311,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     countryTerritoryClick.holder.activity.optionFour.setVisibility(4);
                     return;
                 }
-            // The direct answer for the country/territory game, submitted through checkAnswer.
+            // The direct answer for the country/territory game, submitted through onAnswerSelected.
             case 7:
                 CountryTerritoryClick countryTerritoryClick2 = (CountryTerritoryClick) this.target;
                 countryTerritoryClick2.holder.activity.hints = countryTerritoryClick2.holder.activity.hints - 5;
@@ -499,7 +499,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     questionsClick.holder.activity.fourthOptionButton.setVisibility(4);
                     return;
                 }
-            // The direct answer for the questions game, submitted through checkAnswer.
+            // The direct answer for the questions game, submitted through onAnswerSelected.
             case 13:
                 QuestionsClick questionsClick2 = (QuestionsClick) this.target;
                 questionsClick2.holder.activity.hints = questionsClick2.holder.activity.hints - 5;

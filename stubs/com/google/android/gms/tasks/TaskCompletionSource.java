@@ -1,11 +1,8 @@
-// Stand-in for Google Play services' TaskCompletionSource: setResult records the result, as the
-// library-only app-set-id method of app/quiz/listeners/CallbackRouter calls it.
+// Stand-in for Google Play services' TaskCompletionSource: the library-only app-set-id method of
+// app/quiz/listeners/CallbackRouter hands it a result, which nothing here reads.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource {
-    public Object result;
-
     public void setResult(Object result) {
-        this.result = result;
     }
 }

@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,8 +88,11 @@ public class FunFactsTablesTest extends QuizTestSupport {
             // Home button: the interstitial first, then the table closes.
             Activity table = start(type, sent);
             idle();
+            MaxInterstitialAd ad = (MaxInterstitialAd) type.getField("interstitialAd").get(table);
+            assertTrue(ad.isReady());
             int home = i == 1 ? R.id.play_table_home_button : R.id.back_btn_topbar;
             tap(table, home);
+            assertFalse(ad.isReady());
             assertTrue(table.isFinishing());
 
             // Back asks first; only the confirm closes.

@@ -175,8 +175,10 @@ public class HintsTest extends QuizTestSupport {
         assertEquals(name, 10, prefs.getInt("hints", 0));
         menuRow(icon.of(game), "Free hints (video)");
         assertEquals(name, watchVideo, message(latestDialog()));
-        // Questions and Oceans and Sea have no Wikipedia row.
-        if (menuRow(icon.of(game), "Wikipedia (4)")) {
+        // Questions and Oceans and Sea have no Wikipedia row; every other screen has it.
+        boolean hasWikipedia = type != PlayQuestions.class && type != PlayOceansSea.class;
+        assertEquals(name, hasWikipedia, menuRow(icon.of(game), "Wikipedia (4)"));
+        if (hasWikipedia) {
             Intent wiki = nextStarted(game);
             assertEquals(name, OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
             assertTrue(name, wiki.getStringExtra("link").startsWith("https://"));

@@ -1,6 +1,7 @@
 package com.soldemex.country.flags.capitals.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -33,6 +34,7 @@ public class RecordsStatisticsTest extends QuizTestSupport {
         idle();
         assertTrue(records.interstitialAd.isReady());
         tap(records, R.id.back_btn_topbar);
+        assertFalse(records.interstitialAd.isReady());
         assertTrue(records.isFinishing());
     }
 
