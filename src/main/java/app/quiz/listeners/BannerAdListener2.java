@@ -36,7 +36,9 @@ public final class BannerAdListener2 implements MaxAdViewAdListener {
         activity.adView.setBackgroundColor(ContextCompat.getColor(activity, R.color.black));
         // The banner view belongs to the activity. This listener only places it in the given
         // container.
-        adContainer.addView(activity.adView);
+        if (activity.adView.getParent() == null) {
+            adContainer.addView(activity.adView);
+        }
     }
 
     @Override
