@@ -57,7 +57,9 @@ public final class CapitalCitiesBannerAdListener implements MaxAdViewAdListener 
         fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAdView);
         this.activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
-        // Attaching happens on each load; a repeat load with the view still attached would throw.
-        this.container.addView(this.activity.bannerAdView);
+        // Attaching happens only when the view has no parent yet; a repeat load keeps it in place.
+        if (this.activity.bannerAdView.getParent() == null) {
+            this.container.addView(this.activity.bannerAdView);
+        }
     }
 }
