@@ -66,6 +66,8 @@ public final class CapitalCitiesBannerListener implements MaxAdViewAdListener {
                 ContextCompat.getColor(levels, R.color.ad_background_color_dark));
         // Adding the view again on a later load would throw, because the view would already have a
         // parent.
-        bannerContainer.addView(levels.bannerAd);
+        if (levels.bannerAd.getParent() == null) {
+            bannerContainer.addView(levels.bannerAd);
+        }
     }
 }
