@@ -33,7 +33,9 @@ public final class CapitalCitiesFreePlayBannerListener implements MaxAdViewAdLis
         fh.j(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAd);
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
-        bannerHolder.addView(activity.bannerAd);
+        if (activity.bannerAd.getParent() == null) {
+            bannerHolder.addView(activity.bannerAd);
+        }
     }
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
