@@ -40,7 +40,9 @@ public final class CapitalCitiesUnlimitedBannerAdListener implements MaxAdViewAd
         // Asks for an adaptive banner so served ads fit the height just set.
         capitalCities.bannerAd.setExtraParameter("adaptive_banner", "true");
         capitalCities.bannerAd.setBackgroundColor(ContextCompat.getColor(capitalCities, R.color.defBackColor));
-        container.addView(capitalCities.bannerAd);
+        if (capitalCities.bannerAd.getParent() == null) {
+            container.addView(capitalCities.bannerAd);
+        }
     }
 
     /**
