@@ -58,8 +58,9 @@ public final class CountryFlagsBannerAdListener implements MaxAdViewAdListener {
         fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
-        // Adds the view on every load; a second load while it is already attached to the container
-        // would throw.
-        this.container.addView(this.activity.bannerAd);
+        // Adds the view only when it is not already attached to a parent.
+        if (this.activity.bannerAd.getParent() == null) {
+            this.container.addView(this.activity.bannerAd);
+        }
     }
 }
