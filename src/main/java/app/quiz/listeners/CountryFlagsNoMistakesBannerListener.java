@@ -34,7 +34,9 @@ public final class CountryFlagsNoMistakesBannerListener implements MaxAdViewAdLi
         fh.j(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAdView);
         activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
         activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
-        bannerHolder.addView(activity.bannerAdView);
+        if (activity.bannerAdView.getParent() == null) {
+            bannerHolder.addView(activity.bannerAdView);
+        }
     }
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
