@@ -62,7 +62,9 @@ public final class FlagsTimeBannerListener implements MaxAdViewAdListener {
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(
                 ContextCompat.getColor(activity, R.color.ad_background_color_dark));
-        // A second onAdLoaded would add a view that already has a parent and throw.
-        bannerContainer.addView(activity.bannerAd);
+        // A refresh fires onAdLoaded again, so add the view only while it has no parent.
+        if (activity.bannerAd.getParent() == null) {
+            bannerContainer.addView(activity.bannerAd);
+        }
     }
 }
