@@ -33,7 +33,9 @@ public final class FunFactsBannerListener implements MaxAdViewAdListener {
         fh.j(-1, dpToPx, this.funFacts.bannerAd);
         this.funFacts.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.funFacts.bannerAd.setBackgroundColor(ContextCompat.getColor(this.funFacts, R.color.black));
-        this.container.addView(this.funFacts.bannerAd);
+        if (this.funFacts.bannerAd.getParent() == null) {
+            this.container.addView(this.funFacts.bannerAd);
+        }
     }
 
     @Override
