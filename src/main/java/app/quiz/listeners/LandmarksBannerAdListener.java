@@ -64,6 +64,8 @@ public final class LandmarksBannerAdListener implements MaxAdViewAdListener {
         playLandmarks.bannerAd.setBackgroundColor(ContextCompat.getColor(playLandmarks, R.color.map_valid_fill));
         // The banner is added to the layout only after it has been sized, flagged as adaptive and
         // given its background colour.
-        this.container.addView(playLandmarks.bannerAd);
+        if (playLandmarks.bannerAd.getParent() == null) {
+            this.container.addView(playLandmarks.bannerAd);
+        }
     }
 }
