@@ -33,7 +33,9 @@ public final class MainBannerListener implements MaxAdViewAdListener {
         fh.j(-1, dpToPx, this.main.adView);
         this.main.adView.setExtraParameter("adaptive_banner", "true");
         this.main.adView.setBackgroundColor(ContextCompat.getColor(this.main, R.color.black));
-        this.container.addView(this.main.adView);
+        if (this.main.adView.getParent() == null) {
+            this.container.addView(this.main.adView);
+        }
     }
 
     @Override
