@@ -59,7 +59,9 @@ public final class NoMistakesBannerAdListener implements MaxAdViewAdListener {
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // The view is added only after a load, so a failed load leaves the container empty; a
-        // second load would add the same view again.
-        this.adContainer.addView(this.activity.bannerAd);
+        // second load keeps the view that is already attached.
+        if (this.activity.bannerAd.getParent() == null) {
+            this.adContainer.addView(this.activity.bannerAd);
+        }
     }
 }
