@@ -33,7 +33,9 @@ public final class NorthAmericaBannerAdListener implements MaxAdViewAdListener {
         fh.j(-1, dpToPx, this.table.adView);
         this.table.adView.setExtraParameter("adaptive_banner", "true");
         this.table.adView.setBackgroundColor(ContextCompat.getColor(this.table, R.color.black));
-        this.container.addView(this.table.adView);
+        if (this.table.adView.getParent() == null) {
+            this.container.addView(this.table.adView);
+        }
     }
 
     @Override
