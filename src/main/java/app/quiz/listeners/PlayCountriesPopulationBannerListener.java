@@ -33,7 +33,9 @@ public final class PlayCountriesPopulationBannerListener implements MaxAdViewAdL
         fh.j(-1, dpToPx, this.population.bannerAd);
         this.population.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.population.bannerAd.setBackgroundColor(ContextCompat.getColor(this.population, R.color.black));
-        this.container.addView(this.population.bannerAd);
+        if (this.population.bannerAd.getParent() == null) {
+            this.container.addView(this.population.bannerAd);
+        }
     }
 
     @Override
