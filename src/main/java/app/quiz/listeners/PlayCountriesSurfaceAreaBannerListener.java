@@ -33,7 +33,9 @@ public final class PlayCountriesSurfaceAreaBannerListener implements MaxAdViewAd
         fh.j(-1, dpToPx, this.surfaceArea.bannerAd);
         this.surfaceArea.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.surfaceArea.bannerAd.setBackgroundColor(ContextCompat.getColor(this.surfaceArea, R.color.black));
-        this.container.addView(this.surfaceArea.bannerAd);
+        if (this.surfaceArea.bannerAd.getParent() == null) {
+            this.container.addView(this.surfaceArea.bannerAd);
+        }
     }
 
     @Override
