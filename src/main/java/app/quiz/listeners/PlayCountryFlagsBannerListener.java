@@ -33,7 +33,9 @@ public final class PlayCountryFlagsBannerListener implements MaxAdViewAdListener
         fh.j(-1, dpToPx, this.countryFlags.bannerAdView);
         this.countryFlags.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.countryFlags.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.countryFlags, R.color.black));
-        this.container.addView(this.countryFlags.bannerAdView);
+        if (this.countryFlags.bannerAdView.getParent() == null) {
+            this.container.addView(this.countryFlags.bannerAdView);
+        }
     }
 
     @Override
