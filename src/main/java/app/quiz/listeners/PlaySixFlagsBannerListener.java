@@ -33,7 +33,9 @@ public final class PlaySixFlagsBannerListener implements MaxAdViewAdListener {
         fh.j(-1, dpToPx, this.sixFlags.adView);
         this.sixFlags.adView.setExtraParameter("adaptive_banner", "true");
         this.sixFlags.adView.setBackgroundColor(ContextCompat.getColor(this.sixFlags, R.color.black));
-        this.container.addView(this.sixFlags.adView);
+        if (this.sixFlags.adView.getParent() == null) {
+            this.container.addView(this.sixFlags.adView);
+        }
     }
 
     @Override
