@@ -34,7 +34,9 @@ public final class RecordsBannerAdListener implements MaxAdViewAdListener {
         fh.j(-1, dpToPx, records.adView);
         records.adView.setExtraParameter("adaptive_banner", "true");
         records.adView.setBackgroundColor(ContextCompat.getColor(records, R.color.black));
-        this.container.addView(records.adView);
+        if (records.adView.getParent() == null) {
+            this.container.addView(records.adView);
+        }
     }
 
     /**
