@@ -59,8 +59,10 @@ public final class StatisticsBannerAdListener implements MaxAdViewAdListener {
         fh.j(-1, AppLovinSdkUtils.dpToPx(this.statistics, MaxAdFormat.BANNER.getAdaptiveSize(this.statistics).getHeight()), this.statistics.adView);
         this.statistics.adView.setExtraParameter("adaptive_banner", "true");
         this.statistics.adView.setBackgroundColor(ContextCompat.getColor(this.statistics, 2131099711));
-        // A view already attached to a parent cannot be added again, so this relies on a single
-        // load.
-        this.container.addView(this.statistics.adView);
+        // A view already attached to a parent cannot be added again, so it is added only on the
+        // first load.
+        if (this.statistics.adView.getParent() == null) {
+            this.container.addView(this.statistics.adView);
+        }
     }
 }
