@@ -35,7 +35,9 @@ public final class TableSouthAmericaBannerListener implements MaxAdViewAdListene
         fh.j(-1, dpToPx, playTableSouthAmerica.adView);
         playTableSouthAmerica.adView.setExtraParameter("adaptive_banner", "true");
         playTableSouthAmerica.adView.setBackgroundColor(ContextCompat.getColor(playTableSouthAmerica, R.color.black));
-        this.container.addView(playTableSouthAmerica.adView);
+        if (playTableSouthAmerica.adView.getParent() == null) {
+            this.container.addView(playTableSouthAmerica.adView);
+        }
     }
 
     /**
