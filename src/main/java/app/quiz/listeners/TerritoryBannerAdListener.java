@@ -33,7 +33,9 @@ public final class TerritoryBannerAdListener implements MaxAdViewAdListener {
         fh.j(-1, dpToPx, this.territory.bannerAd);
         this.territory.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.territory.bannerAd.setBackgroundColor(ContextCompat.getColor(this.territory, R.color.black));
-        this.container.addView(this.territory.bannerAd);
+        if (this.territory.bannerAd.getParent() == null) {
+            this.container.addView(this.territory.bannerAd);
+        }
     }
 
     @Override
