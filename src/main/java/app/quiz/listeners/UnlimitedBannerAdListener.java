@@ -59,7 +59,9 @@ public final class UnlimitedBannerAdListener implements MaxAdViewAdListener {
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // Attaching the view on load keeps the container empty until an ad exists; repeat loads
-        // call addView on the same view again.
-        this.adContainer.addView(this.activity.bannerAd);
+        // leave the already attached view in place.
+        if (this.activity.bannerAd.getParent() == null) {
+            this.adContainer.addView(this.activity.bannerAd);
+        }
     }
 }
