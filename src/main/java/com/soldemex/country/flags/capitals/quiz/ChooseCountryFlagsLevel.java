@@ -18,7 +18,7 @@ import app.quiz.listeners.CountryFlagsClickListener;
 public class ChooseCountryFlagsLevel extends AppCompatActivity {
     /**
      * Solved count as read on the most recent onResume. The styling branches there handle only 0
-     * through 9.
+     * through 10.
      */
     public int solvedLevels;
     /**
@@ -339,9 +339,9 @@ public class ChooseCountryFlagsLevel extends AppCompatActivity {
             images[9].setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.lock, null));
 
 
-        } else if (solvedLevels == 9) {
-            // With 9 solved, every slot from 1 to 9 is finished. For 10, or any value outside 0 to
-            // 9, no branch runs and the slots keep the drawables they already had.
+        } else if (solvedLevels == 9 || solvedLevels == 10) {
+            // With 9 or 10 solved, every slot from 1 to 9 is finished. For any value outside 0 to
+            // 10, no branch runs and the slots keep the drawables they already had.
             layouts[1].setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.oval_green_finished, null));
             layouts[2].setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.oval_green_finished, null));
             layouts[3].setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.oval_green_finished, null));
