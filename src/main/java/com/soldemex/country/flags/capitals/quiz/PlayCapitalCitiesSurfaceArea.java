@@ -198,15 +198,15 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         // the question itself.
         do {
             indexA = random.nextInt(areaLabels.size());
-        } while (indexA == currentIndex);
+        } while (indexA == currentIndex || areaLabels.get(indexA).equals(areaLabels.get(currentIndex)));
 
         do {
             indexB = random.nextInt(areaLabels.size());
-        } while (indexB == currentIndex || indexB == indexA);
+        } while (indexB == currentIndex || indexB == indexA || areaLabels.get(indexB).equals(areaLabels.get(currentIndex)));
 
         do {
             indexC = random.nextInt(areaLabels.size());
-        } while (indexC == currentIndex || indexC == indexB || indexC == indexA);
+        } while (indexC == currentIndex || indexC == indexB || indexC == indexA || areaLabels.get(indexC).equals(areaLabels.get(currentIndex)));
 
         // Picks which button shows the correct answer. rightAns keeps that position for
         // checkAnswer.
