@@ -997,6 +997,10 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
     public final void onDestroy() {
         if (bannerAd != null) bannerAd.destroy();
         if (interstitialAd != null) interstitialAd.destroy();
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         if (rewardedAd != null) {
             rewardedAd.destroy();
             rewardedAd = null;
