@@ -788,6 +788,10 @@ public class PlayCountryTerritory extends AppCompatActivity {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         try {
             unregisterReceiver(null);
         } catch (Exception e) {
