@@ -367,6 +367,10 @@ public class PlayOceansSea extends AppCompatActivity {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         // Any exception from unregistering is printed and ignored so super.onDestroy still runs.
         try {
             unregisterReceiver(null);
