@@ -63,6 +63,8 @@ public final class CapitalCitiesTimeBannerAdListener implements MaxAdViewAdListe
         playCapitalCitiesTime.bannerAdView.setExtraParameter("adaptive_banner", "true");
         playCapitalCitiesTime.bannerAdView.setBackgroundColor(ContextCompat.getColor(playCapitalCitiesTime, R.color.map_valid_fill));
         // The view is attached only after its size, adaptive flag and background colour are set.
-        this.container.addView(playCapitalCitiesTime.bannerAdView);
+        if (playCapitalCitiesTime.bannerAdView.getParent() == null) {
+            this.container.addView(playCapitalCitiesTime.bannerAdView);
+        }
     }
 }

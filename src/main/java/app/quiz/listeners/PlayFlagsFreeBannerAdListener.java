@@ -35,7 +35,9 @@ public final class PlayFlagsFreeBannerAdListener implements MaxAdViewAdListener 
         fh.j(-1, dpToPx, playCountryFlagsFreePlay.bannerAd);
         playCountryFlagsFreePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
         playCountryFlagsFreePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(playCountryFlagsFreePlay, R.color.black));
-        this.container.addView(playCountryFlagsFreePlay.bannerAd);
+        if (playCountryFlagsFreePlay.bannerAd.getParent() == null) {
+            this.container.addView(playCountryFlagsFreePlay.bannerAd);
+        }
     }
 
     /**

@@ -40,7 +40,9 @@ public final class PlayOceansSeaBannerAdListener implements MaxAdViewAdListener 
         // Requests an adaptive banner to match the height computed above.
         sea.bannerAd.setExtraParameter("adaptive_banner", "true");
         sea.bannerAd.setBackgroundColor(ContextCompat.getColor(sea, R.color.defBackColor));
-        container.addView(sea.bannerAd);
+        if (sea.bannerAd.getParent() == null) {
+            container.addView(sea.bannerAd);
+        }
     }
 
     /**
