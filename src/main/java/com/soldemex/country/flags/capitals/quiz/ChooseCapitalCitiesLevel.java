@@ -24,7 +24,7 @@ public class ChooseCapitalCitiesLevel extends AppCompatActivity {
     public SharedPreferences progressPreferences;
 
     /**
-     * Count read in the latest onResume. The branches there handle only 0 to 9; any other value
+     * Count read in the latest onResume. The branches there handle only 0 to 10; any other value
      * leaves every row and star as it was.
      */
     public int solvedLevels;
@@ -321,9 +321,9 @@ public class ChooseCapitalCitiesLevel extends AppCompatActivity {
             starImageEight.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.gold_star, null));
             starImageNine.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.grey_star, null));
         }
-        else if (solvedLevels == 9){
-            // n = 9 is the last count handled. Every row from two to ten is green. A count of 10
-            // or more, or a negative count, matches no branch. In that case the views keep what
+        else if (solvedLevels == 9 || solvedLevels == 10){
+            // n = 9 or 10 are the last counts handled. Every row from two to ten is green. A count
+            // above 10, or a negative count, matches no branch. In that case the views keep what
             // they last showed, which on the first resume is their layout defaults.
             levelTwoLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.round_button_green_with_ripple, null));
             levelThreeLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.round_button_green_with_ripple, null));
