@@ -1078,6 +1078,10 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         catch (Exception e){
             e.printStackTrace();
         }
+        if (soundHolderPlayer != null) {
+            soundHolderPlayer.release();
+            soundHolderPlayer = null;
+        }
         super.onDestroy();
     }
 

@@ -1022,6 +1022,10 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
         e.printStackTrace();
     }
 
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 

@@ -1116,6 +1116,10 @@ public class PlayCountriesPopulation extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
 
     }

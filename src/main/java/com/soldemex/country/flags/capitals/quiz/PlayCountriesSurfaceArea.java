@@ -1118,6 +1118,10 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
         super.onDestroy();
     }
 

@@ -1034,6 +1034,10 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (clickSound != null) {
+            clickSound.release();
+            clickSound = null;
+        }
         super.onDestroy();
     }
 

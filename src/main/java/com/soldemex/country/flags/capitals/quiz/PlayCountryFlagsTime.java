@@ -1139,6 +1139,10 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
         }catch (Exception e){
             e.printStackTrace();
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 

@@ -291,6 +291,10 @@ public class PlayFunFacts extends AppCompatActivity {
             ex.printStackTrace();
         }
 
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 

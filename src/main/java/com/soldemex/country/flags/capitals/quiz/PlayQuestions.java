@@ -548,6 +548,10 @@ public class PlayQuestions extends AppCompatActivity {
         }catch (Exception e){
         e.printStackTrace();
     }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 

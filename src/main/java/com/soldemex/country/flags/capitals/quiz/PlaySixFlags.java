@@ -1209,6 +1209,10 @@ public class PlaySixFlags extends AppCompatActivity {
         } catch (Exception c) {
             c.printStackTrace();
         }
+        if (clickSound != null) {
+            clickSound.release();
+            clickSound = null;
+        }
         super.onDestroy();
     }
 

@@ -75,4 +75,17 @@ public class PlayTableAfrica extends AppCompatActivity {
         playTableAfricaAlertDialogBuilder.show();
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+        super.onDestroy();
+    }
 }

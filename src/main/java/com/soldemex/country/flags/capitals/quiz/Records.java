@@ -165,4 +165,13 @@ public class Records extends AppCompatActivity{
         // Other keys keep their normal handling.
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroy();
+    }
 }
