@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -127,6 +129,24 @@ public class FiguresTest extends QuizTestSupport {
         assertFalse(p.interstitialAd.isReady());
         assertEquals("1 / 192", text(r, R.id.points_text_result));
         assertEquals(r.getString(R.string.surface_area), text(r, R.id.league));
+
+        // The city whose area most other cities share: only the right button shows that area.
+        p.currentIndex = 0;
+        for (int i = 1; i < p.areaLabels.size(); i++) {
+            if (Collections.frequency(p.areaLabels, p.areaLabels.get(i)) > Collections.frequency(p.areaLabels, p.areaLabels.get(p.currentIndex))) {
+                p.currentIndex = i;
+            }
+        }
+        String shared = p.areaLabels.get(p.currentIndex);
+        for (int round = 0; round < 300; round++) {
+            p.showQuestion();
+            int shown = 0;
+            for (View area : areas) {
+                shown += shared.equals(((TextView) area).getText().toString()) ? 1 : 0;
+            }
+            assertEquals(1, shown);
+            assertEquals(shared, ((TextView) areas[p.rightAns]).getText().toString());
+        }
     }
 
     /** The figures, each looked up by its entry's link, are written with the device locale's grouping and decimal marks. */

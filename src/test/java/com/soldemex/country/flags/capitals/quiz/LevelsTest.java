@@ -103,6 +103,19 @@ public class LevelsTest extends QuizTestSupport {
     }
 
     @Test
+    public void tenSolvedLevelsShowEveryLevelFinished() {
+        prefs.edit().putInt("numberOfSolvedCountryFlagsLevels", 10).putInt("numberOfSolvedCapitalCitiesLevels", 10).commit();
+        ChooseCountryFlagsLevel flags = picker(ChooseCountryFlagsLevel.class, R.id.btnLevelFlags).get();
+        assertEquals("10 / 10", flags.counterText.getText().toString());
+        assertEquals(R.drawable.check, resOf(flags.images[9].getDrawable()));
+        assertEquals(R.drawable.oval_green_finished, resOf(flags.layouts[9].getBackground()));
+        ChooseCapitalCitiesLevel capitals = picker(ChooseCapitalCitiesLevel.class, R.id.btnLevelCapitals).get();
+        assertEquals("10 / 10", capitals.solvedCountText.getText().toString());
+        assertEquals(R.drawable.gold_star, resOf(capitals.starImageNine.getDrawable()));
+        assertEquals(R.drawable.round_button_green_with_ripple, resOf(capitals.levelTenLayout.getBackground()));
+    }
+
+    @Test
     public void quittingALevelEndsInResultWithTheFullListAndAQuarterBonus() {
         PlayCountryFlagsLevels game = start(PlayCountryFlagsLevels.class, intent(PlayCountryFlagsLevels.class, "Levels", "LevelFlags1"));
         ImageButton[] options = {game.choiceButton0, game.choiceButton1, game.choiceButton2, game.choiceButton3};

@@ -117,6 +117,10 @@ public class PurchasesTest extends QuizTestSupport {
         prefs.edit().putBoolean("showAds", true).commit();
         PlayCapitalCities game = start(PlayCapitalCities.class, intent(PlayCapitalCities.class, "Continents", "South AmericaCities"));
         assertSame(game.findViewById(R.id.frame_layout), game.bannerAdView.getParent());
+        // A banner refresh reports another load of the same view, which stays where it is.
+        game.bannerAdView.loadAd();
+        idle();
+        assertSame(game.findViewById(R.id.frame_layout), game.bannerAdView.getParent());
 
         View[] options = {game.optionButtonA, game.optionButtonB, game.optionButtonC, game.optionButtonD};
         for (int i = 0; i < 12; i++) {
