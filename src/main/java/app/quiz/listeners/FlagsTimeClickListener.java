@@ -65,15 +65,15 @@ public final class FlagsTimeClickListener implements View.OnClickListener {
                 ((AlertParams) builder.params).view = inflated;
                 RelativeLayout rowHints = inflated.findViewById(R.id.flags_time_rlHints);
                 RelativeLayout rowSkip = inflated.findViewById(R.id.flags_time_rl2Hints);
-                LinearLayout rowWikipedia = inflated.findViewById(R.id.flags_time_rl2WikiShort);
-                RelativeLayout rowInfo = inflated.findViewById(R.id.flags_time_rlWiki);
-                RelativeLayout rowRestart = inflated.findViewById(R.id.flags_time_rl2Restart);
+                LinearLayout rowFreeHints = inflated.findViewById(R.id.flags_time_rl2WikiShort);
+                RelativeLayout rowGetHints = inflated.findViewById(R.id.flags_time_rlWiki);
+                RelativeLayout rowWikipedia = inflated.findViewById(R.id.flags_time_rl2Restart);
                 Button closeBtn = inflated.findViewById(R.id.dialog_btnClose);
-                rowInfo.setOnClickListener(new FlagsDialogItemListener(this, 0));
+                rowGetHints.setOnClickListener(new FlagsDialogItemListener(this, 0));
                 rowHints.setOnClickListener(new FlagsDialogItemListener(this, 1));
                 rowSkip.setOnClickListener(new FlagsDialogItemListener(this, 2));
-                rowRestart.setOnClickListener(new FlagsDialogItemListener(this, 3));
-                rowWikipedia.setOnClickListener(new FlagsDialogItemListener(this, 4));
+                rowWikipedia.setOnClickListener(new FlagsDialogItemListener(this, 3));
+                rowFreeHints.setOnClickListener(new FlagsDialogItemListener(this, 4));
                 closeBtn.setOnClickListener(new FlagsDialogItemListener(this, 5));
                 // The dialog goes into resultHolder so the row listeners can dismiss it.
                 levels.resultHolder = builder.create();
