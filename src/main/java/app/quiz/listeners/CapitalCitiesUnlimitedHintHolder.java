@@ -57,19 +57,19 @@ public final class CapitalCitiesUnlimitedHintHolder implements View.OnClickListe
                 RelativeLayout ws = layout.findViewById(R.id.seekWSHints);
                 RelativeLayout wch = layout.findViewById(R.id.seekWCHints);
                 LinearLayout map = layout.findViewById(R.id.fifty_fifty_helper);
-                RelativeLayout close = layout.findViewById(R.id.hintsClose);
+                RelativeLayout getHints = layout.findViewById(R.id.hintsClose);
                 RelativeLayout wiki = layout.findViewById(R.id.findWiki);
-                Button upgrade = layout.findViewById(R.id.upgradeButton);
+                Button closeButton = layout.findViewById(R.id.upgradeButton);
 
                 // These codes must line up with CapitalCitiesUnlimitedHintClick. Here 3 is the
                 // wiki row and 4 the fifty_fifty_helper row, while on the oceans screen 3 is that
                 // helper row.
-                close.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 0));
+                getHints.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 0));
                 ws.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 1));
                 wch.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 2));
                 wiki.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 3));
                 map.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 4));
-                upgrade.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 5));
+                closeButton.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 5));
 
                 // Kept on the activity so the hint rows can dismiss it. It is assigned before
                 // show(), so it is set before any tap.

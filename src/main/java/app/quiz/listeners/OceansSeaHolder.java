@@ -57,16 +57,16 @@ public final class OceansSeaHolder implements View.OnClickListener {
                 RelativeLayout ws = layout.findViewById(R.id.seekWSHints);
                 RelativeLayout wch = layout.findViewById(R.id.seekWCHints);
                 LinearLayout map = layout.findViewById(R.id.fifty_fifty_helper);
-                RelativeLayout close = layout.findViewById(R.id.hintsClose);
-                Button upgrade = layout.findViewById(R.id.upgradeButton);
+                RelativeLayout getHints = layout.findViewById(R.id.hintsClose);
+                Button closeButton = layout.findViewById(R.id.upgradeButton);
 
                 // These codes must match the cases in OceansSeaClick, which closes this dialog
                 // through pendingDialog.
-                close.setOnClickListener(new OceansSeaClick(this, 0));
+                getHints.setOnClickListener(new OceansSeaClick(this, 0));
                 ws.setOnClickListener(new OceansSeaClick(this, 1));
                 wch.setOnClickListener(new OceansSeaClick(this, 2));
                 map.setOnClickListener(new OceansSeaClick(this, 3));
-                upgrade.setOnClickListener(new OceansSeaClick(this, 4));
+                closeButton.setOnClickListener(new OceansSeaClick(this, 4));
 
                 // Kept on the activity so the hint rows can dismiss it. It is assigned before
                 // show(), so it is set by the time a row is tapped.
