@@ -643,7 +643,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
                 new Handler().postDelayed(new AdsPrefsHolder(this, 23), toMillis);
                 return;
             case 1:
-                attempt = ++((PlayCountryFlags)target).pendingCount;
+                attempt = ++((PlayCountryFlags)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
                 new Handler().postDelayed(new AdsPrefsHolder(this, 25), toMillis);
                 return;
@@ -653,19 +653,19 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
                 new Handler().postDelayed(new AdsPrefsHolder(this, 27), toMillis);
                 return;
             case 3:
-                attempt = ++((PlayCountryFlagsLevels)target).pendingCount;
+                attempt = ++((PlayCountryFlagsLevels)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
                 new Handler().postDelayed(new AdsPrefsHolder(this, 29), toMillis);
                 return;
             case 4:
-                attempt = ++((PlayCountryFlagsNoMistakes)target).spareCounter1;
+                attempt = ++((PlayCountryFlagsNoMistakes)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
                 // Kinds 4 and up post a PostedTask, while 0 to 3 post an AdsPrefsHolder; each
                 // uses its own code, so a new kind needs a matching pair.
                 new Handler().postDelayed(new PostedTask(this, 1), toMillis);
                 return;
             case 5:
-                attempt = ++((PlayCountryFlagsTime)target).spareIndex;
+                attempt = ++((PlayCountryFlagsTime)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
                 new Handler().postDelayed(new PostedTask(this, 2), toMillis);
                 return;
@@ -685,12 +685,12 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
                 new Handler().postDelayed(new PostedTask(this, 8), toMillis);
                 return;
             case 9:
-                attempt = ++((PlayLandmarks)target).pendingSlot;
+                attempt = ++((PlayLandmarks)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
                 new Handler().postDelayed(new PostedTask(this, 11), toMillis);
                 return;
             case 10:
-                attempt = ++((PlayOceansSea)target).pendingCount;
+                attempt = ++((PlayOceansSea)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
                 new Handler().postDelayed(new PostedTask(this, 13), toMillis);
                 return;
@@ -700,7 +700,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
                 new Handler().postDelayed(new PostedTask(this, 16), toMillis);
                 return;
             case 12:
-                attempt = ++((PlaySixFlags)target).spareCount1;
+                attempt = ++((PlaySixFlags)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
                 new Handler().postDelayed(new PostedTask(this, 17), toMillis);
                 return;
@@ -762,7 +762,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             case 1: {
                 PlayCountryFlags activity = (PlayCountryFlags)target;
                 if (activity.interstitialAd.isReady()) {
-                    activity.pendingCount = 0;
+                    activity.retryAttempt = 0;
                 }
                 return;
             }
@@ -776,21 +776,21 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             case 3: {
                 PlayCountryFlagsLevels activity = (PlayCountryFlagsLevels)target;
                 if (activity.interstitialAd.isReady()) {
-                    activity.pendingCount = 0;
+                    activity.retryAttempt = 0;
                 }
                 return;
             }
             case 4: {
                 PlayCountryFlagsNoMistakes activity = (PlayCountryFlagsNoMistakes)target;
                 if (activity.interstitialAd.isReady()) {
-                    activity.spareCounter1 = 0;
+                    activity.retryAttempt = 0;
                 }
                 return;
             }
             case 5: {
                 PlayCountryFlagsTime activity = (PlayCountryFlagsTime)target;
                 if (activity.interstitialAd.isReady()) {
-                    activity.spareIndex = 0;
+                    activity.retryAttempt = 0;
                 }
                 return;
             }
@@ -818,14 +818,14 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             case 9: {
                 PlayLandmarks activity = (PlayLandmarks)target;
                 if (activity.interstitialAd.isReady()) {
-                    activity.pendingSlot = 0;
+                    activity.retryAttempt = 0;
                 }
                 return;
             }
             case 10: {
                 PlayOceansSea activity = (PlayOceansSea)target;
                 if (activity.interstitialAd.isReady()) {
-                    activity.pendingCount = 0;
+                    activity.retryAttempt = 0;
                 }
                 return;
             }
@@ -839,7 +839,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             case 12: {
                 PlaySixFlags activity = (PlaySixFlags)target;
                 if (activity.interstitialAd.isReady()) {
-                    activity.spareCount1 = 0;
+                    activity.retryAttempt = 0;
                 }
                 return;
             }

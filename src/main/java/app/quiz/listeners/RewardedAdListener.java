@@ -376,7 +376,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
             case 0:
                 // Rewarded ad failed to load
                 // Retry with exponentially higher delays, up to a maximum delay of 64 seconds
-                int attempt = ++((PlayCapitalCities)activity).spareIndex;
+                int attempt = ++((PlayCapitalCities)activity).loadAttempts;
                 // Backoff delay is 2^min(6, attempt) seconds, so the counter was just incremented
                 // to at least 1: attempt 1 waits 2 s, 2 waits 4 s, 3 waits 8 s, and from attempt 6
                 // onward every retry waits the 64 s ceiling. Capping the exponent before Math.pow
@@ -389,7 +389,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 new Handler().postDelayed(new AdsPrefsHolder(this, 4), delayMillis);
                 break;
             case 1:
-                attempt = ++((PlayCapitalCitiesFreePlay)activity).pendingSecond;
+                attempt = ++((PlayCapitalCitiesFreePlay)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new AdsPrefsHolder(this, 6), delayMillis);
                 break;
@@ -399,19 +399,19 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 new Handler().postDelayed(new AdsPrefsHolder(this, 8), delayMillis);
                 break;
             case 3:
-                attempt = ++((PlayCapitalCitiesNoMistakes)activity).reserveB;
+                attempt = ++((PlayCapitalCitiesNoMistakes)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new AdsPrefsHolder(this, 10), delayMillis);
                 break;
             case 4:
-                // The backoff counter here is lastRandomIndex; whatever else reads that field sees
-                // it grow on each failed load and drop to zero on a ready load.
-                attempt = ++((PlayCapitalCitiesPopulation)activity).lastRandomIndex;
+                // The backoff counter here is loadAttempts; it grows on each failed load and drops
+                // to zero on a ready load.
+                attempt = ++((PlayCapitalCitiesPopulation)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new AdsPrefsHolder(this, 12), delayMillis);
                 break;
             case 5:
-                attempt = ++((PlayCapitalCitiesSurfaceArea)activity).secondHintCount;
+                attempt = ++((PlayCapitalCitiesSurfaceArea)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new AdsPrefsHolder(this, 14), delayMillis);
                 break;
@@ -426,7 +426,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 new Handler().postDelayed(new AdsPrefsHolder(this, 18), delayMillis);
                 break;
             case 8:
-                attempt = ++((PlayCountriesPopulation)activity).spareIndex;
+                attempt = ++((PlayCountriesPopulation)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new AdsPrefsHolder(this, 20), delayMillis);
                 break;
@@ -436,7 +436,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 new Handler().postDelayed(new AdsPrefsHolder(this, 22), delayMillis);
                 break;
             case 10:
-                attempt = ++((PlayCountryFlags)activity).pendingIndex;
+                attempt = ++((PlayCountryFlags)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new AdsPrefsHolder(this, 24), delayMillis);
                 break;
@@ -446,14 +446,14 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 new Handler().postDelayed(new AdsPrefsHolder(this, 26), delayMillis);
                 break;
             case 12:
-                attempt = ++((PlayCountryFlagsLevels)activity).pendingTotal;
+                attempt = ++((PlayCountryFlagsLevels)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new AdsPrefsHolder(this, 28), delayMillis);
                 break;
             case 13:
-                // The backoff counter for this screen is the activity's wrongAnswer1Index field; a
+                // The backoff counter for this screen is the activity's loadAttempts field; a
                 // failed load increments it and a successful load zeroes it.
-                attempt = ++((PlayCountryFlagsNoMistakes)activity).wrongAnswer1Index;
+                attempt = ++((PlayCountryFlagsNoMistakes)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 // From index 13 onward the delayed retry is a PostedTask rather than an
                 // AdsPrefsHolder; the integer passed is the selector that task switches on, and it
@@ -466,10 +466,9 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 new Handler().postDelayed(new PostedTask(this, 3), delayMillis);
                 break;
             case 15:
-                // The backoff counter for this screen is the activity's score field, and
-                // onAdLoaded resets that same field to zero, so ad load failures and successes
-                // change it.
-                attempt = ++((PlayCountryFlagsUnlimited)activity).score;
+                // The backoff counter for this screen is the activity's loadAttempts field, and
+                // onAdLoaded resets that same field to zero.
+                attempt = ++((PlayCountryFlagsUnlimited)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new PostedTask(this, 4), delayMillis);
                 break;
@@ -484,12 +483,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 new Handler().postDelayed(new PostedTask(this, 9), delayMillis);
                 break;
             case 18:
-                attempt = ++((PlayLandmarks)activity).pendingCount;
+                attempt = ++((PlayLandmarks)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new PostedTask(this, 10), delayMillis);
                 break;
             case 19:
-                attempt = ++((PlayOceansSea)activity).spareCount;
+                attempt = ++((PlayOceansSea)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new PostedTask(this, 12), delayMillis);
                 break;
@@ -500,7 +499,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             // Any index outside 0 to 20 uses the PlaySixFlags counter and retry selector.
             default:
-                attempt = ++((PlaySixFlags)activity).spareCount2;
+                attempt = ++((PlaySixFlags)activity).loadAttempts;
                 delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, attempt ) ) );
                 new Handler().postDelayed(new PostedTask(this, 18), delayMillis);
                 break;
@@ -519,11 +518,11 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 // so this callback assumes the field is set by the time an ad has loaded. The
                 // counter is reset only when the ad reports ready.
                 if (((PlayCapitalCities)activity).rewardedAd.isReady())
-                    ((PlayCapitalCities)activity).spareIndex = 0;
+                    ((PlayCapitalCities)activity).loadAttempts = 0;
                 break;
             case 1:
                 if (((PlayCapitalCitiesFreePlay)activity).rewardedAd.isReady())
-                    ((PlayCapitalCitiesFreePlay)activity).pendingSecond = 0;
+                    ((PlayCapitalCitiesFreePlay)activity).loadAttempts = 0;
                 break;
             case 2:
                 if (((PlayCapitalCitiesLevels)activity).rewardedAd.isReady())
@@ -531,15 +530,15 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             case 3:
                 if (((PlayCapitalCitiesNoMistakes)activity).rewardedAd.isReady())
-                    ((PlayCapitalCitiesNoMistakes)activity).reserveB = 0;
+                    ((PlayCapitalCitiesNoMistakes)activity).loadAttempts = 0;
                 break;
             case 4:
                 if (((PlayCapitalCitiesPopulation)activity).rewardedAd.isReady())
-                    ((PlayCapitalCitiesPopulation)activity).lastRandomIndex = 0;
+                    ((PlayCapitalCitiesPopulation)activity).loadAttempts = 0;
                 break;
             case 5:
                 if (((PlayCapitalCitiesSurfaceArea)activity).rewardedAd.isReady())
-                    ((PlayCapitalCitiesSurfaceArea)activity).secondHintCount = 0;
+                    ((PlayCapitalCitiesSurfaceArea)activity).loadAttempts = 0;
                 break;
             case 6:
                 if (((PlayCapitalCitiesTime)activity).rewardedAd.isReady())
@@ -551,7 +550,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             case 8:
                 if (((PlayCountriesPopulation)activity).rewardedAd.isReady())
-                    ((PlayCountriesPopulation)activity).spareIndex = 0;
+                    ((PlayCountriesPopulation)activity).loadAttempts = 0;
                 break;
             case 9:
                 if (((PlayCountriesSurfaceArea)activity).rewardedAd.isReady())
@@ -559,7 +558,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             case 10:
                 if (((PlayCountryFlags)activity).rewardedAd.isReady())
-                    ((PlayCountryFlags)activity).pendingIndex = 0;
+                    ((PlayCountryFlags)activity).loadAttempts = 0;
                 break;
             case 11:
                 if (((PlayCountryFlagsFreePlay)activity).rewardedAd.isReady())
@@ -567,11 +566,11 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             case 12:
                 if (((PlayCountryFlagsLevels)activity).rewardedAd.isReady())
-                    ((PlayCountryFlagsLevels)activity).pendingTotal = 0;
+                    ((PlayCountryFlagsLevels)activity).loadAttempts = 0;
                 break;
             case 13:
                 if (((PlayCountryFlagsNoMistakes)activity).rewardedAd.isReady())
-                    ((PlayCountryFlagsNoMistakes)activity).wrongAnswer1Index = 0;
+                    ((PlayCountryFlagsNoMistakes)activity).loadAttempts = 0;
                 break;
             case 14:
                 if (((PlayCountryFlagsTime)activity).rewardedAd.isReady())
@@ -579,7 +578,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             case 15:
                 if (((PlayCountryFlagsUnlimited)activity).rewardedAd.isReady())
-                    ((PlayCountryFlagsUnlimited)activity).score = 0;
+                    ((PlayCountryFlagsUnlimited)activity).loadAttempts = 0;
                 break;
             case 16:
                 if (((PlayCountryTerritory)activity).rewardedAd.isReady())
@@ -591,11 +590,11 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             case 18:
                 if (((PlayLandmarks)activity).rewardedAd.isReady())
-                    ((PlayLandmarks)activity).pendingCount = 0;
+                    ((PlayLandmarks)activity).loadAttempts = 0;
                 break;
             case 19:
                 if (((PlayOceansSea)activity).rewardedAd.isReady())
-                    ((PlayOceansSea)activity).spareCount = 0;
+                    ((PlayOceansSea)activity).loadAttempts = 0;
                 break;
             case 20:
                 if (((PlayQuestions)activity).rewardedAd.isReady())
@@ -603,7 +602,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener
                 break;
             default:
                 if (((PlaySixFlags)activity).mRewardedAd.isReady())
-                    ((PlaySixFlags)activity).spareCount2 = 0;
+                    ((PlaySixFlags)activity).loadAttempts = 0;
                 break;
         }
     }

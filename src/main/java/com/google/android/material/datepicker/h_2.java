@@ -40,13 +40,13 @@ public final class h_2 implements MaxAdListener {
             case 21:
                 PlayCapitalCities activity21 = (PlayCapitalCities) target;
                 if (activity21.interstitialAd.isReady()) {
-                    activity21.spareCounter = 0;
+                    activity21.retryAttempt = 0;
                 }
                 return;
             case 22:
                 PlayCapitalCitiesFreePlay activity22 = (PlayCapitalCitiesFreePlay) target;
                 if (activity22.interstitialAd.isReady()) {
-                    activity22.pendingFirst = 0;
+                    activity22.retryAttempt = 0;
                 }
                 return;
             case 23:
@@ -58,19 +58,19 @@ public final class h_2 implements MaxAdListener {
             case 24:
                 PlayCapitalCitiesNoMistakes activity24 = (PlayCapitalCitiesNoMistakes) target;
                 if (activity24.interstitialAd.isReady()) {
-                    activity24.reserveA = 0;
+                    activity24.retryAttempt = 0;
                 }
                 return;
             case 25:
                 PlayCapitalCitiesPopulation activity25 = (PlayCapitalCitiesPopulation) target;
                 if (activity25.interstitialAd.isReady()) {
-                    activity25.lastQuestionIndex = 0;
+                    activity25.retryAttempt = 0;
                 }
                 return;
             case 26:
                 PlayCapitalCitiesSurfaceArea activity26 = (PlayCapitalCitiesSurfaceArea) target;
                 if (activity26.interstitialAd.isReady()) {
-                    activity26.soundHolderHintCount = 0;
+                    activity26.retryAttempt = 0;
                 }
                 return;
             case 27:
@@ -88,7 +88,7 @@ public final class h_2 implements MaxAdListener {
             default:
                 PlayCountriesPopulation activity29 = (PlayCountriesPopulation) target;
                 if (activity29.interstitialAd.isReady()) {
-                    activity29.spareCounter = 0;
+                    activity29.retryAttempt = 0;
                 }
         }
     }
@@ -99,11 +99,11 @@ public final class h_2 implements MaxAdListener {
         int attempt;
         switch (kind) {
             case 21:
-                attempt = ++((PlayCapitalCities) target).spareCounter;
+                attempt = ++((PlayCapitalCities) target).retryAttempt;
                 new Handler().postDelayed(new AdsPrefsHolder(this, 5), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt))));
                 return;
             case 22:
-                attempt = ++((PlayCapitalCitiesFreePlay) target).pendingFirst;
+                attempt = ++((PlayCapitalCitiesFreePlay) target).retryAttempt;
                 new Handler().postDelayed(new AdsPrefsHolder(this, 7), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt))));
                 return;
             case 23:
@@ -111,15 +111,15 @@ public final class h_2 implements MaxAdListener {
                 new Handler().postDelayed(new AdsPrefsHolder(this, 9), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt))));
                 return;
             case 24:
-                attempt = ++((PlayCapitalCitiesNoMistakes) target).reserveA;
+                attempt = ++((PlayCapitalCitiesNoMistakes) target).retryAttempt;
                 new Handler().postDelayed(new AdsPrefsHolder(this, 11), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt))));
                 return;
             case 25:
-                attempt = ++((PlayCapitalCitiesPopulation) target).lastQuestionIndex;
+                attempt = ++((PlayCapitalCitiesPopulation) target).retryAttempt;
                 new Handler().postDelayed(new AdsPrefsHolder(this, 13), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt))));
                 return;
             case 26:
-                attempt = ++((PlayCapitalCitiesSurfaceArea) target).soundHolderHintCount;
+                attempt = ++((PlayCapitalCitiesSurfaceArea) target).retryAttempt;
                 new Handler().postDelayed(new AdsPrefsHolder(this, 15), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt))));
                 return;
             case 27:
@@ -131,7 +131,7 @@ public final class h_2 implements MaxAdListener {
                 new Handler().postDelayed(new AdsPrefsHolder(this, 19), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt))));
                 return;
             default:
-                attempt = ++((PlayCountriesPopulation) target).spareCounter;
+                attempt = ++((PlayCountriesPopulation) target).retryAttempt;
                 new Handler().postDelayed(new AdsPrefsHolder(this, 21), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, Math.min(6, attempt))));
         }
     }

@@ -82,13 +82,13 @@ public class PlayCapitalCities extends AppCompatActivity {
      * and compared against the tapped slot.
      */
     public int correctSlot;
-    public int spareCounter;
+    public int retryAttempt;
     public int answerCount = 0;
     /**
      * Slots given to the first and second wrong flags, kept so the next slot pick and the
      * remaining-slot lookup can avoid them.
      */
-    public int secondOptionSlot, thirdOptionSlot, spareIndex;
+    public int secondOptionSlot, thirdOptionSlot, loadAttempts;
     /**
      * List positions of the three wrong flags. nextQuestion keeps them distinct from each other
      * and from currentIndex.

@@ -58,8 +58,8 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
     public ArrayList<String> capitalNames, wikiUrls;
     public ArrayList<Integer> flagResIds;
     public int correctOption;
-    public int pendingFirst;
-    public int pendingSecond;
+    public int retryAttempt;
+    public int loadAttempts;
     public MediaPlayer mediaPlayer;
     public Boolean answerLocked = true;
     public long playCount, bestTime;

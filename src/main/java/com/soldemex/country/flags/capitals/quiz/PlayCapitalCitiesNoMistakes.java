@@ -50,7 +50,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
     public SharedPreferences prefs;
     public final static int INITIAL_STATE = 0;
     public long savedPlayTime, bestTime;
-    public int hintCount,decoyIndex1,decoyIndex2,decoyIndex3,decoySlot1, decoySlot2, reserveA,reserveB,correctSlot;
+    public int hintCount,decoyIndex1,decoyIndex2,decoyIndex3,decoySlot1, decoySlot2, retryAttempt,loadAttempts,correctSlot;
     public int currentIndex = 0, correctCount = 0,pendingTicks;
     public ArrayList flagIds,cityNames,wikiUrls;
     public MediaPlayer soundPlayer;

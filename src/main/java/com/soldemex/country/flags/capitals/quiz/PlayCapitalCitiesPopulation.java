@@ -63,9 +63,9 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public Boolean canAnswer = true;
     public long startTime = 0;
     public Intent launchIntent;
-    public int lastRandomIndex;
+    public int loadAttempts;
     public int attemptCount = 0;
-    public int lastQuestionIndex;
+    public int retryAttempt;
     public long score, bestTime;
     public AlertDialog alertDialog;
     public String league;

@@ -63,7 +63,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
      * rightAns, secondWrongAnswer and thirdWrongAnswer hold button positions from 0 to 3, not list
      * indexes. indexA, indexB and indexC hold list indexes of the distractor cities.
      */
-    public int currentIndex = 0, score = 0, rightAns, secondWrongAnswer, thirdWrongAnswer, hintsUsed, convertedArea = 0, hints, indexB, indexC, soundHolderHintCount, secondHintCount, indexA,
+    public int currentIndex = 0, score = 0, rightAns, secondWrongAnswer, thirdWrongAnswer, hintsUsed, convertedArea = 0, hints, indexB, indexC, retryAttempt, loadAttempts, indexA,
             counter = 0;
     public Random random;
     /**

@@ -65,7 +65,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
     public final int initialHints = 20;
     public int hintsLeft, hintsUsed;
     public Intent launchIntent;
-    public int spareCounter, spareIndex;
+    public int retryAttempt, loadAttempts;
 
     public long populationScore;
 

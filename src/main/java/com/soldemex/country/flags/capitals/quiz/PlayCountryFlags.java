@@ -63,7 +63,7 @@ public class PlayCountryFlags extends AppCompatActivity {
     public Boolean answerLocked = true;
     public SharedPreferences prefs;
     public TextView scoreText, questionText, hintsLabel;
-    public int pendingIndex, pendingCount, hintCount, hintsUsed;
+    public int loadAttempts, retryAttempt, hintCount, hintsUsed;
     public ImageButton optionOne, optionTwo, optionThree, optionFour;
     /**
      * Parallel lists: entry i of countryNames, flagResIds and wikiUrls must describe the same

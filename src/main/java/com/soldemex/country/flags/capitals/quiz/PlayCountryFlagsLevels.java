@@ -86,8 +86,8 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
     public int wrongTaps = 0;
     public SharedPreferences sharedPreferences;
     public int hintCount;
-    public int pendingCount;
-    public int pendingTotal;
+    public int retryAttempt;
+    public int loadAttempts;
     public long playStartTime = 0L;
     public AlertDialog dialogHelper;
     public int hintsUsed;

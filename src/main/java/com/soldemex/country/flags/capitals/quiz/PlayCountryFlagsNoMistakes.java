@@ -81,7 +81,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
     public ArrayList<String> countryNames;
     public ArrayList<String> wikiUrls;
     public ArrayList<Integer> flagResIds;
-    public int wrongAnswer1Index;
+    public int loadAttempts;
     public int wrongAnswer1Slot;
     public int wrongAnswer1Index2;
     public int wrongAnswer2Index;
@@ -91,7 +91,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
     public MaxInterstitialAd interstitialAd;
     public long startTimeMillis = 0;
     public int tapCount = 0;
-    public int spareCounter1;
+    public int retryAttempt;
     public MaxAdView bannerAdView;
     public MaxRewardedAd rewardedAd;
     /**

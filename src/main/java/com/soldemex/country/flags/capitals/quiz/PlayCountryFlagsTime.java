@@ -118,7 +118,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
     public MediaPlayer soundPlayer;
     public Vibrator vibrator;
     public MaxInterstitialAd interstitialAd;
-    public int spareIndex;
+    public int retryAttempt;
     public int loadAttempts;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAd;

@@ -77,7 +77,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
      * positions in the parallel lists. correctIndex is the asked country, and the other three
      * indexes are distinct decoys.
      */
-    public int correctSlot, secondSlot, thirdSlot, correctIndex, secondIndex, thirdIndex, fourthIndex, score, correctCount,
+    public int correctSlot, secondSlot, thirdSlot, correctIndex, secondIndex, thirdIndex, fourthIndex, loadAttempts, correctCount,
             hints, attempts, clickNumbers, hintsUsed;
     public long startTime, savedTotal;
     /**

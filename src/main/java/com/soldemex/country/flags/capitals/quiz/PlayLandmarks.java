@@ -65,8 +65,8 @@ public class PlayLandmarks extends AppCompatActivity {
     public boolean soundOn, vibrationOn;
     public MaxRewardedAd rewardedAd;
     public AlertDialog dialog;
-    public int pendingSlot;
-    public int pendingCount;
+    public int retryAttempt;
+    public int loadAttempts;
 
     /**
      * Offers a rewarded video for hints; only "yes" gets a listener (code 1), so "no" just closes the

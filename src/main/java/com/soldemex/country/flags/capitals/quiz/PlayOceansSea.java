@@ -82,9 +82,9 @@ public class PlayOceansSea extends AppCompatActivity {
     public long startTime = 0;
     public int tapCount = 0;
     public long playTime;
-    public int spareCount;
+    public int loadAttempts;
     public long bestTime;
-    public int pendingCount;
+    public int retryAttempt;
     public AlertDialog pendingDialog;
 
     public MaxAdView bannerAd;

@@ -92,8 +92,8 @@ public class PlaySixFlags extends AppCompatActivity {
 
     public String mode;
 
-    public int spareCount1;
-    public int spareCount2;
+    public int retryAttempt;
+    public int loadAttempts;
 
     /**
      * Builds and shows a dialog whose positive button is handled by DialogClickListener case 1.
