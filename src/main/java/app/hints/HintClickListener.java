@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -118,7 +118,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 // other makes the two totals drift apart.
                 self.host.cities.hintsLeft -= 2;
                 self.host.cities.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.cities.hintsLeft, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.cities.hintsLeft, "",
                         self.host.cities.hintsView);
                 // apply() writes asynchronously. The in-memory balance is already lowered, so
                 // later reads in this session see the new value even before the disk write ends.
@@ -163,7 +163,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesHintClickListener self = (CapitalCitiesHintClickListener) target;
                 self.host.cities.hintsLeft -= 5;
                 self.host.cities.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.cities.hintsLeft, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.cities.hintsLeft, "",
                         self.host.cities.hintsView);
                 self.host.cities.prefs.edit()
                         .putInt("hints", self.host.cities.hintsLeft)
@@ -179,7 +179,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesFreePlayDialogClick self = (CapitalCitiesFreePlayDialogClick) target;
                 self.owner.activity.hints -= 2;
                 self.owner.activity.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.owner.activity.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.owner.activity.hints, "",
                         self.owner.activity.hintsView);
                 self.owner.activity.prefs.edit()
                         .putInt("hints", self.owner.activity.hints)
@@ -217,7 +217,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesFreePlayDialogClick self = (CapitalCitiesFreePlayDialogClick) target;
                 self.owner.activity.hints -= 5;
                 self.owner.activity.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.owner.activity.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.owner.activity.hints, "",
                         self.owner.activity.hintsView);
                 self.owner.activity.prefs.edit()
                         .putInt("hints", self.owner.activity.hints)
@@ -230,7 +230,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalDialogItemListener self = (CapitalDialogItemListener) target;
                 self.parent.levels.hintCount -= 2;
                 self.parent.levels.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.parent.levels.hintCount, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.parent.levels.hintCount, "",
                         self.parent.levels.hintsText);
                 self.parent.levels.prefs.edit()
                         .putInt("hints", self.parent.levels.hintCount)
@@ -267,7 +267,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalDialogItemListener self = (CapitalDialogItemListener) target;
                 self.parent.levels.hintCount -= 5;
                 self.parent.levels.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.parent.levels.hintCount, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.parent.levels.hintCount, "",
                         self.parent.levels.hintsText);
                 self.parent.levels.prefs.edit()
                         .putInt("hints", self.parent.levels.hintCount)
@@ -282,7 +282,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 NoMistakesDialogOptionListener self = (NoMistakesDialogOptionListener) target;
                 self.parent.activity.hintCount -= 2;
                 self.parent.activity.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.parent.activity.hintCount, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.parent.activity.hintCount, "",
                         self.parent.activity.hintsText);
                 self.parent.activity.prefs.edit()
                         .putInt("hints", self.parent.activity.hintCount)
@@ -321,7 +321,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 NoMistakesDialogOptionListener self = (NoMistakesDialogOptionListener) target;
                 self.parent.activity.hintCount -= 5;
                 self.parent.activity.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.parent.activity.hintCount, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.parent.activity.hintCount, "",
                         self.parent.activity.hintsText);
                 self.parent.activity.prefs.edit()
                         .putInt("hints", self.parent.activity.hintCount)
@@ -334,7 +334,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesPopulationHintClick self = (CapitalCitiesPopulationHintClick) target;
                 self.host.activity.hints -= 2;
                 self.host.activity.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.activity.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.activity.hints, "",
                         self.host.activity.hintsView);
                 self.host.activity.prefs.edit()
                         .putInt("hints", self.host.activity.hints)
@@ -372,7 +372,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesPopulationHintClick self = (CapitalCitiesPopulationHintClick) target;
                 self.host.activity.hints -= 5;
                 self.host.activity.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.activity.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.activity.hints, "",
                         self.host.activity.hintsView);
                 self.host.activity.prefs.edit()
                         .putInt("hints", self.host.activity.hints)
@@ -385,7 +385,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesSurfaceAreaHintClick self = (CapitalCitiesSurfaceAreaHintClick) target;
                 self.host.play.hints -= 2;
                 self.host.play.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hints, "",
                         self.host.play.hintView);
                 self.host.play.sPreferences.edit()
                         .putInt("hints", self.host.play.hints)
@@ -422,7 +422,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesSurfaceAreaHintClick self = (CapitalCitiesSurfaceAreaHintClick) target;
                 self.host.play.hints -= 5;
                 self.host.play.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hints, "",
                         self.host.play.hintView);
                 self.host.play.sPreferences.edit()
                         .putInt("hints", self.host.play.hints)
@@ -436,7 +436,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesTimeHintClick self = (CapitalCitiesTimeHintClick) target;
                 self.holder.time.hints -= 2;
                 self.holder.time.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.holder.time.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.holder.time.hints, "",
                         self.holder.time.hintsText);
                 self.holder.time.prefs.edit()
                         .putInt("hints", self.holder.time.hints)
@@ -474,7 +474,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesTimeHintClick self = (CapitalCitiesTimeHintClick) target;
                 self.holder.time.hints -= 5;
                 self.holder.time.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.holder.time.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.holder.time.hints, "",
                         self.holder.time.hintsText);
                 self.holder.time.prefs.edit()
                         .putInt("hints", self.holder.time.hints)
@@ -488,7 +488,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesUnlimitedHintClick self = (CapitalCitiesUnlimitedHintClick) target;
                 self.listener.unlimited.hints -= 2;
                 self.listener.unlimited.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.listener.unlimited.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.listener.unlimited.hints, "",
                         self.listener.unlimited.hintsText);
                 self.listener.unlimited.prefs.edit()
                         .putInt("hints", self.listener.unlimited.hints)
@@ -526,7 +526,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CapitalCitiesUnlimitedHintClick self = (CapitalCitiesUnlimitedHintClick) target;
                 self.listener.unlimited.hints -= 5;
                 self.listener.unlimited.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.listener.unlimited.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.listener.unlimited.hints, "",
                         self.listener.unlimited.hintsText);
                 self.listener.unlimited.prefs.edit()
                         .putInt("hints", self.listener.unlimited.hints)
@@ -540,7 +540,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountriesPopulationHintClick self = (CountriesPopulationHintClick) target;
                 self.host.play.hintsLeft -= 2;
                 self.host.play.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.play.hintsLeft, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hintsLeft, "",
                         self.host.play.hintsView);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hintsLeft)
@@ -577,7 +577,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountriesPopulationHintClick self = (CountriesPopulationHintClick) target;
                 self.host.play.hintsLeft -= 5;
                 self.host.play.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.play.hintsLeft, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hintsLeft, "",
                         self.host.play.hintsView);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hintsLeft)
@@ -590,7 +590,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountriesSurfaceAreaHintClick self = (CountriesSurfaceAreaHintClick) target;
                 self.host.play.hints -= 2;
                 self.host.play.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hints, "",
                         self.host.play.hintsView);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
@@ -627,7 +627,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountriesSurfaceAreaHintClick self = (CountriesSurfaceAreaHintClick) target;
                 self.host.play.hints -= 5;
                 self.host.play.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hints, "",
                         self.host.play.hintsView);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
@@ -640,7 +640,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountryFlagsHintClick self = (CountryFlagsHintClick) target;
                 self.host.play.hintCount -= 2;
                 self.host.play.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.play.hintCount, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hintCount, "",
                         self.host.play.hintsLabel);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hintCount)
@@ -677,7 +677,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountryFlagsHintClick self = (CountryFlagsHintClick) target;
                 self.host.play.hintCount -= 5;
                 self.host.play.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.play.hintCount, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hintCount, "",
                         self.host.play.hintsLabel);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hintCount)
@@ -690,7 +690,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountryFlagsFreePlayHintClick self = (CountryFlagsFreePlayHintClick) target;
                 self.host.play.hints -= 2;
                 self.host.play.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hints, "",
                         self.host.play.hintsText);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
@@ -727,7 +727,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountryFlagsFreePlayHintClick self = (CountryFlagsFreePlayHintClick) target;
                 self.host.play.hints -= 5;
                 self.host.play.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.play.hints, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hints, "",
                         self.host.play.hintsText);
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
@@ -741,7 +741,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountryFlagsHintClickListener self = (CountryFlagsHintClickListener) target;
                 self.host.play.hintCount -= 2;
                 self.host.play.hintsUsed += 2;
-                fh.w(new StringBuilder(), self.host.play.hintCount, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hintCount, "",
                         self.host.play.hintText);
                 self.host.play.sharedPreferences.edit()
                         .putInt("hints", self.host.play.hintCount)
@@ -780,7 +780,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 CountryFlagsHintClickListener self = (CountryFlagsHintClickListener) target;
                 self.host.play.hintCount -= 5;
                 self.host.play.hintsUsed += 5;
-                fh.w(new StringBuilder(), self.host.play.hintCount, "",
+                ViewHelpers.appendNumberAndText(new StringBuilder(), self.host.play.hintCount, "",
                         self.host.play.hintText);
                 self.host.play.sharedPreferences.edit()
                         .putInt("hints", self.host.play.hintCount)

@@ -3,7 +3,6 @@ package app.quiz.listeners;
 import com.android.billingclient.api.Purchase;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.material.datepicker.h_2;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.MainActivity;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCities;
@@ -28,7 +27,7 @@ import java.util.List;
 /**
  * A deferred action whose branch is chosen by code, the twin of PostedTask for the screens sorted
  * before PlayCountryFlagsNoMistakes. Rewarded retries (R) come from RewardedAdListener, interstitial
- * retries (I) from h_2 or CallbackRouter; 0 is GetHints' rewarded retry and 1-3 are MainActivity's.
+ * retries (I) from InterstitialRouter or CallbackRouter; 0 is GetHints' rewarded retry and 1-3 are MainActivity's.
  */
 public final class AdsPrefsHolder implements Runnable {
     public final Object owner;
@@ -84,7 +83,7 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 5:
-                MaxInterstitialAd interstitialAd5 = ((PlayCapitalCities) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd5 = ((PlayCapitalCities) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd5 != null) {
                     interstitialAd5.loadAd();
                 }
@@ -96,7 +95,7 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 7:
-                MaxInterstitialAd interstitialAd7 = ((PlayCapitalCitiesFreePlay) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd7 = ((PlayCapitalCitiesFreePlay) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd7 != null) {
                     interstitialAd7.loadAd();
                 }
@@ -108,7 +107,7 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 9:
-                MaxInterstitialAd interstitialAd9 = ((PlayCapitalCitiesLevels) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd9 = ((PlayCapitalCitiesLevels) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd9 != null) {
                     interstitialAd9.loadAd();
                 }
@@ -120,7 +119,7 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 11:
-                MaxInterstitialAd interstitialAd11 = ((PlayCapitalCitiesNoMistakes) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd11 = ((PlayCapitalCitiesNoMistakes) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd11 != null) {
                     interstitialAd11.loadAd();
                 }
@@ -132,7 +131,7 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 13:
-                MaxInterstitialAd interstitialAd13 = ((PlayCapitalCitiesPopulation) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd13 = ((PlayCapitalCitiesPopulation) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd13 != null) {
                     interstitialAd13.loadAd();
                 }
@@ -144,13 +143,13 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 15:
-                MaxInterstitialAd interstitialAd15 = ((PlayCapitalCitiesSurfaceArea) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd15 = ((PlayCapitalCitiesSurfaceArea) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd15 != null) {
                     interstitialAd15.loadAd();
                 }
                 break;
             case 16:
-                MaxInterstitialAd interstitialAd16 = ((PlayCapitalCitiesTime) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd16 = ((PlayCapitalCitiesTime) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd16 != null) {
                     interstitialAd16.loadAd();
                 }
@@ -168,7 +167,7 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 19:
-                MaxInterstitialAd interstitialAd19 = ((PlayCapitalCitiesUnlimited) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd19 = ((PlayCapitalCitiesUnlimited) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd19 != null) {
                     interstitialAd19.loadAd();
                 }
@@ -180,7 +179,7 @@ public final class AdsPrefsHolder implements Runnable {
                 }
                 break;
             case 21:
-                MaxInterstitialAd interstitialAd21 = ((PlayCountriesPopulation) ((h_2) owner).target).interstitialAd;
+                MaxInterstitialAd interstitialAd21 = ((PlayCountriesPopulation) ((InterstitialRouter) owner).target).interstitialAd;
                 if (interstitialAd21 != null) {
                     interstitialAd21.loadAd();
                 }

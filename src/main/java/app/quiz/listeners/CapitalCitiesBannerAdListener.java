@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCities;
 import androidx.core.content.ContextCompat;
 
@@ -54,7 +54,7 @@ public final class CapitalCitiesBannerAdListener implements MaxAdViewAdListener 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Sets full width and the adaptive banner height in pixels before the view is attached.
-        fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAdView);
+        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAdView);
         this.activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // Attaching happens only when the view has no parent yet; a repeat load keeps it in place.

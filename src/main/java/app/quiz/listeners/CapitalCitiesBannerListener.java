@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -59,7 +59,7 @@ public final class CapitalCitiesBannerListener implements MaxAdViewAdListener {
         int deviceHeightDp = MaxAdFormat.BANNER.getAdaptiveSize(levels).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(levels, deviceHeightDp);
         // -1 is MATCH_PARENT width.
-        fh.j(-1, heightPx, levels.bannerAd);
+        ViewHelpers.setBannerSize(-1, heightPx, levels.bannerAd);
         // Tells the SDK to render adaptively, matching the height set above.
         levels.bannerAd.setExtraParameter("adaptive_banner", "true");
         levels.bannerAd.setBackgroundColor(

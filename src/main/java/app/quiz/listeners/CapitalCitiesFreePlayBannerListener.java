@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
 import androidx.core.content.ContextCompat;
 
@@ -30,7 +30,7 @@ public final class CapitalCitiesFreePlayBannerListener implements MaxAdViewAdLis
         // width filling the parent.
         int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(activity, heightDp);
-        fh.j(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAd);
+        ViewHelpers.setBannerSize(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAd);
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         if (activity.bannerAd.getParent() == null) {

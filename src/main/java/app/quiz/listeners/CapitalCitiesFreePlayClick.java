@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
 import com.soldemex.country.flags.capitals.quiz.R;
 import alerts.AlertParams;
@@ -74,7 +74,7 @@ public final class CapitalCitiesFreePlayClick implements View.OnClickListener {
                 // The created dialog is kept on the activity so the child listeners can dismiss it
                 // after handling a row.
                 activity.dialogBuilder = dialogBuilder.create();
-                fh.k(0, activity.dialogBuilder.getWindow());
+                ViewHelpers.setWindowBackground(0, activity.dialogBuilder.getWindow());
                 activity.dialogBuilder.show();
                 return;
 

@@ -3,7 +3,7 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
@@ -82,7 +82,7 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                 if (i2 >= 4) {
                     playCapitalCitiesFreePlay3.hints = i - 4;
                     playCapitalCitiesFreePlay3.hintsUsed = playCapitalCitiesFreePlay3.hintsUsed + 4;
-                    fh.w(new StringBuilder(), capitalCitiesFreePlayClick4.activity.hints, "", playCapitalCitiesFreePlay3.hintsView);
+                    ViewHelpers.appendNumberAndText(new StringBuilder(), capitalCitiesFreePlayClick4.activity.hints, "", playCapitalCitiesFreePlay3.hintsView);
                     PlayCapitalCitiesFreePlay playCapitalCitiesFreePlay4 = capitalCitiesFreePlayClick4.activity;
                     // The new count is saved right away so it survives leaving for the article.
                     playCapitalCitiesFreePlay4.prefs.edit().putInt("hints", playCapitalCitiesFreePlay4.hints).apply();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import alerts.AlertParams;
 import DialogBuilders.DialogBuilder;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCities;
@@ -90,7 +90,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                     TextView textView = playCapitalCities3.hintsView;
                     StringBuilder sb = new StringBuilder();
                     PlayCapitalCities playCapitalCities4 = capitalCitiesMenuClickListener4.cities;
-                    fh.w(sb, playCapitalCities4.hintsLeft, "", textView);
+                    ViewHelpers.appendNumberAndText(sb, playCapitalCities4.hintsLeft, "", textView);
                     PlayCapitalCities playCapitalCities5 = capitalCitiesMenuClickListener4.cities;
                     // The new balance is saved at once so it survives leaving for the Wikipedia
                     // screen.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import alerts.AlertParams;
 import DialogBuilders.DialogBuilder;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCities;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -73,7 +73,7 @@ public final class CapitalCitiesMenuClickListener implements View.OnClickListene
                 linearLayout.setOnClickListener(new CapitalCitiesHintClickListener(this, 4));
                 button.setOnClickListener(new CapitalCitiesHintClickListener(this, 5));
                 // The dialog is kept on the activity so the hint listeners can dismiss it later.
-                fh.k(0, (playCapitalCities.dialog = dialogBuilder.create()).getWindow());
+                ViewHelpers.setWindowBackground(0, (playCapitalCities.dialog = dialogBuilder.create()).getWindow());
                 playCapitalCities.dialog.show();
                 break;
             // Every action code above 5 opens a music app; a device with no such app throws, and

@@ -6,7 +6,7 @@ import android.view.View;
 import DialogBuilders.DialogBuilder;
 import alerts.AlertParams;
 import app.hints.HintClickListener;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesSurfaceArea;
@@ -70,7 +70,7 @@ public final class CapitalCitiesSurfaceAreaHintClick implements View.OnClickList
                 if (activity.hints >= 4) {
                     activity.hints -= 4;
                     activity.hintsUsed += 4;
-                    fh.w(new StringBuilder(), activity.hints, "", activity.hintView);
+                    ViewHelpers.appendNumberAndText(new StringBuilder(), activity.hints, "", activity.hintView);
                     activity.sPreferences.edit().putInt("hints", activity.hints).apply();
                     activity.dHost.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);

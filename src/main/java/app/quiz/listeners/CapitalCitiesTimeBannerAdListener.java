@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -59,7 +59,7 @@ public final class CapitalCitiesTimeBannerAdListener implements MaxAdViewAdListe
         MaxAdFormat maxAdFormat = MaxAdFormat.BANNER;
         // The adaptive banner height comes back in dp and is converted to device pixels. For
         // example, 50 dp at density 3.0 gives 150 px.
-        fh.j(-1, AppLovinSdkUtils.dpToPx(playCapitalCitiesTime, maxAdFormat.getAdaptiveSize(playCapitalCitiesTime).getHeight()), playCapitalCitiesTime.bannerAdView);
+        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(playCapitalCitiesTime, maxAdFormat.getAdaptiveSize(playCapitalCitiesTime).getHeight()), playCapitalCitiesTime.bannerAdView);
         playCapitalCitiesTime.bannerAdView.setExtraParameter("adaptive_banner", "true");
         playCapitalCitiesTime.bannerAdView.setBackgroundColor(ContextCompat.getColor(playCapitalCitiesTime, R.color.map_valid_fill));
         // The view is attached only after its size, adaptive flag and background colour are set.

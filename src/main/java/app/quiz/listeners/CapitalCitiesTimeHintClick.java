@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.hints.HintClickListener;
 import DialogBuilders.DialogBuilder;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesTime;
@@ -86,7 +86,7 @@ public final class CapitalCitiesTimeHintClick implements View.OnClickListener {
                     TextView textView2 = playCapitalCitiesTime3.hintsText;
                     StringBuilder sb3 = new StringBuilder();
                     PlayCapitalCitiesTime playCapitalCitiesTime4 = capitalCitiesTimeHintHolder4.time;
-                    fh.w(sb3, playCapitalCitiesTime4.hints, "", textView2);
+                    ViewHelpers.appendNumberAndText(sb3, playCapitalCitiesTime4.hints, "", textView2);
                     SharedPreferences.Editor edit = capitalCitiesTimeHintHolder4.time.prefs.edit();
                     PlayCapitalCitiesTime playCapitalCitiesTime5 = capitalCitiesTimeHintHolder4.time;
                     // Only "hints" is saved here; hintsUsed is kept in memory.

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -71,7 +71,7 @@ public final class CapitalCitiesTimeHintHolder implements View.OnClickListener {
 
                 // The dialog is kept on the activity rather than in a local variable.
                 time.dialog = dialogItemMenuBuilder.create();
-                fh.k(0, time.dialog.getWindow());
+                ViewHelpers.setWindowBackground(0, time.dialog.getWindow());
                 time.dialog.show();
                 break;
             default:

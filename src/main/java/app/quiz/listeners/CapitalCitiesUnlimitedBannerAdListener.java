@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesUnlimited;
 import com.soldemex.country.flags.capitals.quiz.R;
 import androidx.core.content.ContextCompat;
@@ -36,7 +36,7 @@ public final class CapitalCitiesUnlimitedBannerAdListener implements MaxAdViewAd
         // example, 60 dp at density 3.0 is 180 px.
         int heightPx = AppLovinSdkUtils.dpToPx(capitalCities, MaxAdFormat.BANNER.getAdaptiveSize(capitalCities).getHeight());
 
-        fh.j(width, heightPx, capitalCities.bannerAd);
+        ViewHelpers.setBannerSize(width, heightPx, capitalCities.bannerAd);
         // Asks for an adaptive banner so served ads fit the height just set.
         capitalCities.bannerAd.setExtraParameter("adaptive_banner", "true");
         capitalCities.bannerAd.setBackgroundColor(ContextCompat.getColor(capitalCities, R.color.defBackColor));

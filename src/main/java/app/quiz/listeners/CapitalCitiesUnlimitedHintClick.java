@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import alerts.AlertParams;
 import app.hints.HintClickListener;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesUnlimited;
@@ -76,7 +76,7 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                     listener.unlimited.hintsUsed = listener.unlimited.hintsUsed + 4;
                     TextView textView1 = listener.unlimited.hintsText;
                     StringBuilder sb = new StringBuilder();
-                    fh.w(sb, listener.unlimited.hints, "", textView1);
+                    ViewHelpers.appendNumberAndText(sb, listener.unlimited.hints, "", textView1);
                     // Persisting the new balance right away keeps the charge if the screen is
                     // left.
                     listener.unlimited.prefs.edit().putInt("hints", listener.unlimited.hints).apply();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import alerts.AlertParams;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesUnlimited;
 import com.soldemex.country.flags.capitals.quiz.R;
 import DialogBuilders.DialogBuilder;
@@ -74,7 +74,7 @@ public final class CapitalCitiesUnlimitedHintHolder implements View.OnClickListe
                 // Kept on the activity so the hint rows can dismiss it. It is assigned before
                 // show(), so it is set before any tap.
                 unlimited.alertHolder = builder.create();
-                fh.k(0, unlimited.alertHolder.getWindow());
+                ViewHelpers.setWindowBackground(0, unlimited.alertHolder.getWindow());
                 unlimited.alertHolder.show();
                 break;
             default:

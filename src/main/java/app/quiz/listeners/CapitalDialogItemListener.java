@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.hints.HintClickListener;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
@@ -86,7 +86,7 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
                     TextView tvHints = quizActivity5.hintsText;
                     StringBuilder sb = new StringBuilder();
                     PlayCapitalCitiesLevels quizActivity6 = clickParent3.levels;
-                    fh.w(sb, quizActivity6.hintCount, "", tvHints);
+                    ViewHelpers.appendNumberAndText(sb, quizActivity6.hintCount, "", tvHints);
                     quizActivity6.prefs.edit().putInt("hints", quizActivity6.hintCount).apply();
                     quizActivity6.dialog.dismiss();
                     Intent wikiIntent = new Intent(quizActivity6, OpenWikipedia.class);

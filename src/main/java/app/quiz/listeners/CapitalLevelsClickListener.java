@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -78,7 +78,7 @@ public final class CapitalLevelsClickListener implements View.OnClickListener {
                 closeBtn.setOnClickListener(new CapitalDialogItemListener(this, 5));
                 // The dialog is kept on the activity so the row listeners can dismiss it.
                 levels.dialog = builder.create();
-                fh.k(0, levels.dialog.getWindow());
+                ViewHelpers.setWindowBackground(0, levels.dialog.getWindow());
                 levels.dialog.show();
                 break;
             }

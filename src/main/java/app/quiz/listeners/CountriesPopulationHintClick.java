@@ -6,7 +6,7 @@ import android.view.View;
 import DialogBuilders.DialogBuilder;
 import alerts.AlertParams;
 import app.hints.HintClickListener;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountriesPopulation;
@@ -70,7 +70,7 @@ public final class CountriesPopulationHintClick implements View.OnClickListener 
                 if (activity.hintsLeft >= 4) {
                     activity.hintsLeft -= 4;
                     activity.hintsUsed += 4;
-                    fh.w(new StringBuilder(), activity.hintsLeft, "", activity.hintsView);
+                    ViewHelpers.appendNumberAndText(new StringBuilder(), activity.hintsLeft, "", activity.hintsView);
                     activity.prefs.edit().putInt("hints", activity.hintsLeft).apply();
                     activity.pendingDialog.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);

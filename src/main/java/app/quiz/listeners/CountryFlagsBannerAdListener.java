@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
 import androidx.core.content.ContextCompat;
 
@@ -55,7 +55,7 @@ public final class CountryFlagsBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Sets full width and the adaptive banner height, turned from dp into pixels for this
         // screen.
-        fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
+        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // Adds the view only when it is not already attached to a parent.

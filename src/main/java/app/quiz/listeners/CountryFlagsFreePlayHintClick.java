@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsFreePlay;
@@ -89,7 +89,7 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
                     playCountryFlagsFreePlay.hintsUsed += 4;
                     TextView textView = playCountryFlagsFreePlay.hintsText;
                     StringBuilder sb = new StringBuilder();
-                    fh.w(sb, holder.play.hints, "", textView);
+                    ViewHelpers.appendNumberAndText(sb, holder.play.hints, "", textView);
                     // The new count is saved before the next activity starts, so the spend
                     // persists if the quiz is left.
                     SharedPreferences.Editor edit = holder.play.prefs.edit();

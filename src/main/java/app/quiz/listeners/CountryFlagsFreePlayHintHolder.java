@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsFreePlay;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -77,7 +77,7 @@ public final class CountryFlagsFreePlayHintHolder implements View.OnClickListene
                 button.setOnClickListener(new CountryFlagsFreePlayHintClick(this, 5));
                 // The dialog is stored on the activity before it is shown, because the hint
                 // handlers dismiss it through play.dialog.
-                fh.k(0, (playCountryFlagsFreePlay.dialog = builder.create()).getWindow());
+                ViewHelpers.setWindowBackground(0, (playCountryFlagsFreePlay.dialog = builder.create()).getWindow());
                 playCountryFlagsFreePlay.dialog.show();
                 return;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import DialogBuilders.DialogBuilder;
 import alerts.AlertParams;
 import app.hints.HintClickListener;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlags;
@@ -71,7 +71,7 @@ public final class CountryFlagsHintClick implements View.OnClickListener {
                 if (activity.hintCount >= 4) {
                     activity.hintCount -= 4;
                     activity.hintsUsed += 4;
-                    fh.w(new StringBuilder(), activity.hintCount, "", activity.hintsLabel);
+                    ViewHelpers.appendNumberAndText(new StringBuilder(), activity.hintCount, "", activity.hintsLabel);
                     activity.prefs.edit().putInt("hints", activity.hintCount).apply();
                     activity.dialogBuilder.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);

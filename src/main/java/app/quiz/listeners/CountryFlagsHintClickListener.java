@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import alerts.AlertParams;
 import DialogBuilders.DialogBuilder;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
@@ -82,7 +82,7 @@ public final class CountryFlagsHintClickListener implements View.OnClickListener
                     TextView textView = playCountryFlagsLevels3.hintText;
                     StringBuilder sb = new StringBuilder();
                     PlayCountryFlagsLevels playCountryFlagsLevels4 = countryFlagsHost4.play;
-                    fh.w(sb, playCountryFlagsLevels4.hintCount, "", textView);
+                    ViewHelpers.appendNumberAndText(sb, playCountryFlagsLevels4.hintCount, "", textView);
                     PlayCountryFlagsLevels playCountryFlagsLevels5 = countryFlagsHost4.play;
                     // Saved before the new screen starts so the spent hints are not lost.
                     playCountryFlagsLevels5.sharedPreferences.edit().putInt("hints", playCountryFlagsLevels5.hintCount).apply();

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -78,7 +78,7 @@ public final class CountryFlagsHost implements View.OnClickListener {
                 button.setOnClickListener(new CountryFlagsHintClickListener(this, 5));
                 // The dialog is kept in dialogHelper before it is shown, so later handlers can
                 // reach it through the activity.
-                fh.k(0, (this.play.dialogHelper = builder.create()).getWindow());
+                ViewHelpers.setWindowBackground(0, (this.play.dialogHelper = builder.create()).getWindow());
                 this.play.dialogHelper.show();
                 return;
             }

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsNoMistakes;
 import androidx.core.content.ContextCompat;
 
@@ -31,7 +31,7 @@ public final class CountryFlagsNoMistakesBannerListener implements MaxAdViewAdLi
         // width filling the parent.
         int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(activity, heightDp);
-        fh.j(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAdView);
+        ViewHelpers.setBannerSize(FrameLayout.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAdView);
         activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
         activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         if (activity.bannerAdView.getParent() == null) {

@@ -3,7 +3,7 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsNoMistakes;
@@ -81,7 +81,7 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                 if (i2 >= 4) {
                     playCountryFlagsNoMistakes3.hints = i - 4;
                     playCountryFlagsNoMistakes3.hintsUsed = playCountryFlagsNoMistakes3.hintsUsed + 4;
-                    fh.w(new StringBuilder(), countryFlagsNoMistakesClick4.activity.hints, "", playCountryFlagsNoMistakes3.hintsView);
+                    ViewHelpers.appendNumberAndText(new StringBuilder(), countryFlagsNoMistakesClick4.activity.hints, "", playCountryFlagsNoMistakes3.hintsView);
                     PlayCountryFlagsNoMistakes playCountryFlagsNoMistakes4 = countryFlagsNoMistakesClick4.activity;
                     // The new count is saved right away so it survives leaving for the article.
                     playCountryFlagsNoMistakes4.prefs.edit().putInt("hints", playCountryFlagsNoMistakes4.hints).apply();

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsNoMistakes;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsUnlimited;
@@ -70,7 +70,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playCountryFlagsNoMistakes3.hintsUsed = playCountryFlagsNoMistakes3.hintsUsed + 2;
                 TextView textView2 = countryFlagsNoMistakesDialogClick.owner.activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                fh.w(sb, countryFlagsNoMistakesDialogClick.owner.activity.hints, "", textView2);
+                ViewHelpers.appendNumberAndText(sb, countryFlagsNoMistakesDialogClick.owner.activity.hints, "", textView2);
                 SharedPreferences.Editor editor = countryFlagsNoMistakesDialogClick.owner.activity.prefs.edit();
                 editor.putInt("hints", countryFlagsNoMistakesDialogClick.owner.activity.hints).apply();
                 // tapCount records how many times this hint has been used on the current question.
@@ -125,7 +125,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playCountryFlagsNoMistakes2.hintsUsed = playCountryFlagsNoMistakes2.hintsUsed + 5;
                 TextView textView = countryFlagsNoMistakesDialogClick2.owner.activity.hintsView;
                 StringBuilder sb1 = new StringBuilder();
-                fh.w(sb1, countryFlagsNoMistakesDialogClick2.owner.activity.hints, "", textView);
+                ViewHelpers.appendNumberAndText(sb1, countryFlagsNoMistakesDialogClick2.owner.activity.hints, "", textView);
                 SharedPreferences.Editor editor1 = countryFlagsNoMistakesDialogClick2.owner.activity.prefs.edit();
                 editor1.putInt("hints", countryFlagsNoMistakesDialogClick2.owner.activity.hints).apply();
                 countryFlagsNoMistakesDialogClick2.owner.activity.checkAnswer(countryFlagsNoMistakesDialogClick2.owner.activity.correctSlot);
@@ -141,7 +141,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playCountryFlagsTime.hintsUsed = playCountryFlagsTime.hintsUsed + 2;
                 TextView textView3 = flagsDialogItemListener.parent.levels.hintsText;
                 StringBuilder sb2 = new StringBuilder();
-                fh.w(sb2, flagsDialogItemListener.parent.levels.hints, "", textView3);
+                ViewHelpers.appendNumberAndText(sb2, flagsDialogItemListener.parent.levels.hints, "", textView3);
                 SharedPreferences.Editor editor2 = flagsDialogItemListener.parent.levels.prefs.edit();
                 editor2.putInt("hints", flagsDialogItemListener.parent.levels.hints).apply();
                 // After the increment, ticks equals 1 on the first use of this hint and 2 on the
@@ -191,7 +191,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playCountryFlagsTime2.hintsUsed = playCountryFlagsTime2.hintsUsed + 5;
                 TextView textView4 = flagsDialogItemListener2.parent.levels.hintsText;
                 StringBuilder sb3 = new StringBuilder();
-                fh.w(sb3, flagsDialogItemListener2.parent.levels.hints, "", textView4);
+                ViewHelpers.appendNumberAndText(sb3, flagsDialogItemListener2.parent.levels.hints, "", textView4);
                 SharedPreferences.Editor editor3 = flagsDialogItemListener2.parent.levels.prefs.edit();
                 editor3.putInt("hints", flagsDialogItemListener2.parent.levels.hints).apply();
                 flagsDialogItemListener2.parent.levels.onAnswerSelected(flagsDialogItemListener2.parent.levels.correctIndex);
@@ -207,7 +207,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playCountryFlagsUnlimited.hintsUsed = playCountryFlagsUnlimited.hintsUsed + 2;
                 TextView textView5 = unlimitedDialogOptionListener.parent.owner.hintsView;
                 StringBuilder sb4 = new StringBuilder();
-                fh.w(sb4, unlimitedDialogOptionListener.parent.owner.hints, "", textView5);
+                ViewHelpers.appendNumberAndText(sb4, unlimitedDialogOptionListener.parent.owner.hints, "", textView5);
                 SharedPreferences.Editor editor4 = unlimitedDialogOptionListener.parent.owner.prefs.edit();
                 editor4.putInt("hints", unlimitedDialogOptionListener.parent.owner.hints).apply();
                 // Example: with 10 hints, three uses on one question leave 4 hints and 6 in
@@ -258,7 +258,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playCountryFlagsUnlimited2.hintsUsed = playCountryFlagsUnlimited2.hintsUsed + 5;
                 TextView textView6 = unlimitedDialogOptionListener2.parent.owner.hintsView;
                 StringBuilder sb5 = new StringBuilder();
-                fh.w(sb5, unlimitedDialogOptionListener2.parent.owner.hints, "", textView6);
+                ViewHelpers.appendNumberAndText(sb5, unlimitedDialogOptionListener2.parent.owner.hints, "", textView6);
                 SharedPreferences.Editor editor5 = unlimitedDialogOptionListener2.parent.owner.prefs.edit();
                 editor5.putInt("hints", unlimitedDialogOptionListener2.parent.owner.hints).apply();
                 unlimitedDialogOptionListener2.parent.owner.handleAnswer(unlimitedDialogOptionListener2.parent.owner.correctSlot);
@@ -273,7 +273,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playCountryTerritory.hintsUsed = playCountryTerritory.hintsUsed + 2;
                 TextView textView7 = countryTerritoryClick.holder.activity.hintsText;
                 StringBuilder sb6 = new StringBuilder();
-                fh.w(sb6, countryTerritoryClick.holder.activity.hints, "", textView7);
+                ViewHelpers.appendNumberAndText(sb6, countryTerritoryClick.holder.activity.hints, "", textView7);
                 SharedPreferences.Editor editor6 = countryTerritoryClick.holder.activity.prefs.edit();
                 editor6.putInt("hints", countryTerritoryClick.holder.activity.hints).apply();
                 countryTerritoryClick.holder.activity.tapCount++;
@@ -320,7 +320,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playCountryTerritory2.hintsUsed = playCountryTerritory2.hintsUsed + 5;
                 TextView textView8 = countryTerritoryClick2.holder.activity.hintsText;
                 StringBuilder sb7 = new StringBuilder();
-                fh.w(sb7, countryTerritoryClick2.holder.activity.hints, "", textView8);
+                ViewHelpers.appendNumberAndText(sb7, countryTerritoryClick2.holder.activity.hints, "", textView8);
                 SharedPreferences.Editor editor7 = countryTerritoryClick2.holder.activity.prefs.edit();
                 editor7.putInt("hints", countryTerritoryClick2.holder.activity.hints).apply();
                 countryTerritoryClick2.holder.activity.onAnswerSelected(countryTerritoryClick2.holder.activity.correctButton);
@@ -336,7 +336,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playLandmarks.hintsUsed = playLandmarks.hintsUsed + 2;
                 TextView textView9 = landmarksClick.holder.activity.hintsView;
                 StringBuilder sb8 = new StringBuilder();
-                fh.w(sb8, landmarksClick.holder.activity.hintCount, "", textView9);
+                ViewHelpers.appendNumberAndText(sb8, landmarksClick.holder.activity.hintCount, "", textView9);
                 // Unlike the other cases, this chains edit(), putInt and apply on one line. The
                 // stored result is the same.
                 landmarksClick.holder.activity.prefs.edit().putInt("hints", landmarksClick.holder.activity.hintCount).apply();
@@ -385,7 +385,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playLandmarks2.hintsUsed = playLandmarks2.hintsUsed + 5;
                 TextView textView10 = landmarksClick2.holder.activity.hintsView;
                 StringBuilder sb9 = new StringBuilder();
-                fh.w(sb9, landmarksClick2.holder.activity.hintCount, "", textView10);
+                ViewHelpers.appendNumberAndText(sb9, landmarksClick2.holder.activity.hintCount, "", textView10);
                 landmarksClick2.holder.activity.prefs.edit().putInt("hints", landmarksClick2.holder.activity.hintCount).apply();
                 landmarksClick2.holder.activity.onAnswerSelected(landmarksClick2.holder.activity.correctSlot);
                 return;
@@ -399,7 +399,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playOceansSea.hintsUsed = playOceansSea.hintsUsed + 2;
                 TextView textView11 = oceansSeaClick.holder.activity.hintsLabel;
                 StringBuilder sb10 = new StringBuilder();
-                fh.w(sb10, oceansSeaClick.holder.activity.hints, "", textView11);
+                ViewHelpers.appendNumberAndText(sb10, oceansSeaClick.holder.activity.hints, "", textView11);
                 SharedPreferences.Editor editor8 = oceansSeaClick.holder.activity.prefs.edit();
                 editor8.putInt("hints", oceansSeaClick.holder.activity.hints).apply();
                 oceansSeaClick.holder.activity.tapCount++;
@@ -446,7 +446,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playOceansSea2.hintsUsed = playOceansSea2.hintsUsed + 5;
                 TextView textView12 = oceansSeaClick2.holder.activity.hintsLabel;
                 StringBuilder sb11 = new StringBuilder();
-                fh.w(sb11, oceansSeaClick2.holder.activity.hints, "", textView12);
+                ViewHelpers.appendNumberAndText(sb11, oceansSeaClick2.holder.activity.hints, "", textView12);
                 SharedPreferences.Editor editor9 = oceansSeaClick2.holder.activity.prefs.edit();
                 editor9.putInt("hints", oceansSeaClick2.holder.activity.hints).apply();
                 oceansSeaClick2.holder.activity.onAnswerChosen(oceansSeaClick2.holder.activity.correctSlot);
@@ -461,7 +461,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playQuestions.hintsUsed = playQuestions.hintsUsed + 2;
                 TextView textView13 = questionsClick.holder.activity.hintsText;
                 StringBuilder sb12 = new StringBuilder();
-                fh.w(sb12, questionsClick.holder.activity.hints, "", textView13);
+                ViewHelpers.appendNumberAndText(sb12, questionsClick.holder.activity.hints, "", textView13);
                 SharedPreferences.Editor editor10 = questionsClick.holder.activity.preferences.edit();
                 editor10.putInt("hints", questionsClick.holder.activity.hints).apply();
                 questionsClick.holder.activity.answerAttempts++;
@@ -508,7 +508,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playQuestions2.hintsUsed = playQuestions2.hintsUsed + 5;
                 TextView textView14 = questionsClick2.holder.activity.hintsText;
                 StringBuilder sb13 = new StringBuilder();
-                fh.w(sb13, questionsClick2.holder.activity.hints, "", textView14);
+                ViewHelpers.appendNumberAndText(sb13, questionsClick2.holder.activity.hints, "", textView14);
                 SharedPreferences.Editor editor11 = questionsClick2.holder.activity.preferences.edit();
                 editor11.putInt("hints", questionsClick2.holder.activity.hints).apply();
                 questionsClick2.holder.activity.onAnswerSelected(questionsClick2.holder.activity.correctAnswerIndex);
@@ -524,7 +524,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playSixFlags.hintsUsed = playSixFlags.hintsUsed + 2;
                 TextView textView15 = sixFlagsClick.holder.activity.hintsText;
                 StringBuilder sb14 = new StringBuilder();
-                fh.w(sb14, sixFlagsClick.holder.activity.hints, "", textView15);
+                ViewHelpers.appendNumberAndText(sb14, sixFlagsClick.holder.activity.hints, "", textView15);
                 SharedPreferences.Editor editor12 = sixFlagsClick.holder.activity.preferences.edit();
                 editor12.putInt("hints", sixFlagsClick.holder.activity.hints).apply();
                 sixFlagsClick.holder.activity.attempt++;
@@ -628,7 +628,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 playSixFlags2.hintsUsed = playSixFlags2.hintsUsed + 5;
                 TextView textView16 = sixFlagsClick2.holder.activity.hintsText;
                 StringBuilder sb15 = new StringBuilder();
-                fh.w(sb15, sixFlagsClick2.holder.activity.hints, "", textView16);
+                ViewHelpers.appendNumberAndText(sb15, sixFlagsClick2.holder.activity.hints, "", textView16);
                 SharedPreferences.Editor editor13 = sixFlagsClick2.holder.activity.preferences.edit();
                 editor13.putInt("hints", sixFlagsClick2.holder.activity.hints).apply();
                 sixFlagsClick2.holder.activity.checkForCorrectAnswer(sixFlagsClick2.holder.activity.correctAnswer);

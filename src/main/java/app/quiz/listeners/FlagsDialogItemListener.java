@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
@@ -85,7 +85,7 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
                     TextView tvHints = quizActivity5.hintsText;
                     StringBuilder sb = new StringBuilder();
                     PlayCountryFlagsTime quizActivity6 = clickParent3.levels;
-                    fh.w(sb, quizActivity6.hints, "", tvHints);
+                    ViewHelpers.appendNumberAndText(sb, quizActivity6.hints, "", tvHints);
                     quizActivity6.prefs.edit().putInt("hints", quizActivity6.hints).apply();
                     quizActivity6.resultHolder.dismiss();
                     Intent wikiIntent = new Intent(quizActivity6, OpenWikipedia.class);

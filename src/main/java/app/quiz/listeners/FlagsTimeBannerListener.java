@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -58,7 +58,7 @@ public final class FlagsTimeBannerListener implements MaxAdViewAdListener {
         int deviceHeightDp = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(activity, deviceHeightDp);
         // -1 is MATCH_PARENT width.
-        fh.j(-1, heightPx, activity.bannerAd);
+        ViewHelpers.setBannerSize(-1, heightPx, activity.bannerAd);
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(
                 ContextCompat.getColor(activity, R.color.ad_background_color_dark));

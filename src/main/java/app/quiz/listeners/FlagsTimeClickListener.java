@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -77,7 +77,7 @@ public final class FlagsTimeClickListener implements View.OnClickListener {
                 closeBtn.setOnClickListener(new FlagsDialogItemListener(this, 5));
                 // The dialog goes into resultHolder so the row listeners can dismiss it.
                 levels.resultHolder = builder.create();
-                fh.k(0, levels.resultHolder.getWindow());
+                ViewHelpers.setWindowBackground(0, levels.resultHolder.getWindow());
                 levels.resultHolder.show();
                 break;
             }

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayFunFacts;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -30,7 +30,7 @@ public final class FunFactsBannerListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.funFacts, MaxAdFormat.BANNER.getAdaptiveSize(this.funFacts).getHeight());
-        fh.j(-1, dpToPx, this.funFacts.bannerAd);
+        ViewHelpers.setBannerSize(-1, dpToPx, this.funFacts.bannerAd);
         this.funFacts.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.funFacts.bannerAd.setBackgroundColor(ContextCompat.getColor(this.funFacts, R.color.black));
         if (this.funFacts.bannerAd.getParent() == null) {

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayLandmarks;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -59,7 +59,7 @@ public final class LandmarksBannerAdListener implements MaxAdViewAdListener {
         MaxAdFormat maxAdFormat = MaxAdFormat.BANNER;
         // The adaptive banner height is given in dp and converted to pixels for this screen. For
         // example, 50 dp at density 2.0 gives 100 px.
-        fh.j(-1, AppLovinSdkUtils.dpToPx(playLandmarks, maxAdFormat.getAdaptiveSize(playLandmarks).getHeight()), playLandmarks.bannerAd);
+        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(playLandmarks, maxAdFormat.getAdaptiveSize(playLandmarks).getHeight()), playLandmarks.bannerAd);
         playLandmarks.bannerAd.setExtraParameter("adaptive_banner", "true");
         playLandmarks.bannerAd.setBackgroundColor(ContextCompat.getColor(playLandmarks, R.color.map_valid_fill));
         // The banner is added to the layout only after it has been sized, flagged as adaptive and

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import DialogBuilders.DialogBuilder;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayLandmarks;
@@ -87,7 +87,7 @@ public final class LandmarksClick implements View.OnClickListener {
                     TextView textView2 = playLandmarks3.hintsView;
                     StringBuilder sb3 = new StringBuilder();
                     PlayLandmarks playLandmarks4 = landmarksHolder4.activity;
-                    fh.w(sb3, playLandmarks4.hintCount, "", textView2);
+                    ViewHelpers.appendNumberAndText(sb3, playLandmarks4.hintCount, "", textView2);
                     SharedPreferences.Editor edit3 = landmarksHolder4.activity.prefs.edit();
                     PlayLandmarks playLandmarks5 = landmarksHolder4.activity;
                     // Only "hints" is written here, before the article opens; hintsUsed stays in

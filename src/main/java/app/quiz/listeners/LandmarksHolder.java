@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayLandmarks;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -71,7 +71,7 @@ public final class LandmarksHolder implements View.OnClickListener {
                 moreApps.setOnClickListener(new LandmarksClick(this, 5));
 
                 activity.dialog = dialogItemMenuBuilder.create();
-                fh.k(0, activity.dialog.getWindow());
+                ViewHelpers.setWindowBackground(0, activity.dialog.getWindow());
                 activity.dialog.show();
                 break;
             default:

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.MainActivity;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -30,7 +30,7 @@ public final class MainBannerListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.main, MaxAdFormat.BANNER.getAdaptiveSize(this.main).getHeight());
-        fh.j(-1, dpToPx, this.main.adView);
+        ViewHelpers.setBannerSize(-1, dpToPx, this.main.adView);
         this.main.adView.setExtraParameter("adaptive_banner", "true");
         this.main.adView.setBackgroundColor(ContextCompat.getColor(this.main, R.color.black));
         if (this.main.adView.getParent() == null) {

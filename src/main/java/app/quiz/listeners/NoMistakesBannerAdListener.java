@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesNoMistakes;
 import androidx.core.content.ContextCompat;
 
@@ -55,7 +55,7 @@ public final class NoMistakesBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Sizes the banner to the full width and to the adaptive banner height converted from dp
         // to pixels for this device.
-        fh.j(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
+        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // The view is added only after a load, so a failed load leaves the container empty; a

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import alerts.AlertParams;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesNoMistakes;
@@ -78,7 +78,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                     playCapitalCitiesNoMistakes3.hintsUsed += 4;
                     // Refreshes the on-screen hint count before saving, so the view and stored
                     // value agree.
-                    fh.w(new StringBuilder(), noMistakesMenuClickListener.activity.hintCount, "", playCapitalCitiesNoMistakes3.hintsText);
+                    ViewHelpers.appendNumberAndText(new StringBuilder(), noMistakesMenuClickListener.activity.hintCount, "", playCapitalCitiesNoMistakes3.hintsText);
                     noMistakesMenuClickListener.activity.prefs.edit().putInt("hints", noMistakesMenuClickListener.activity.hintCount).apply();
                     noMistakesMenuClickListener.activity.adHelper.dismiss();
                     Intent intent = new Intent(noMistakesMenuClickListener.activity, (Class<?>) OpenWikipedia.class);

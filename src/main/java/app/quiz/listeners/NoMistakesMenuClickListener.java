@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import alerts.AlertParams;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesNoMistakes;
 import DialogBuilders.DialogBuilder;
 
@@ -66,7 +66,7 @@ public final class NoMistakesMenuClickListener implements View.OnClickListener {
                 button.setOnClickListener(new NoMistakesDialogOptionListener(this, 5));
                 // The dialog is stored on the activity before showing so the option listeners can
                 // dismiss it later.
-                fh.k(0, (playCapitalCitiesNoMistakes.adHelper = dialogBuilder.create()).getWindow());
+                ViewHelpers.setWindowBackground(0, (playCapitalCitiesNoMistakes.adHelper = dialogBuilder.create()).getWindow());
                 playCapitalCitiesNoMistakes.adHelper.show();
                 break;
             default:

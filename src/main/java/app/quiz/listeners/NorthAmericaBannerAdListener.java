@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayTableNorthAmerica;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -30,7 +30,7 @@ public final class NorthAmericaBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.table, MaxAdFormat.BANNER.getAdaptiveSize(this.table).getHeight());
-        fh.j(-1, dpToPx, this.table.adView);
+        ViewHelpers.setBannerSize(-1, dpToPx, this.table.adView);
         this.table.adView.setExtraParameter("adaptive_banner", "true");
         this.table.adView.setBackgroundColor(ContextCompat.getColor(this.table, R.color.black));
         if (this.table.adView.getParent() == null) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import alerts.AlertParams;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayOceansSea;
 import com.soldemex.country.flags.capitals.quiz.R;
 import DialogBuilders.DialogBuilder;
@@ -71,7 +71,7 @@ public final class OceansSeaHolder implements View.OnClickListener {
                 // Kept on the activity so the hint rows can dismiss it. It is assigned before
                 // show(), so it is set by the time a row is tapped.
                 activity.pendingDialog = builder.create();
-                fh.k(0, activity.pendingDialog.getWindow());
+                ViewHelpers.setWindowBackground(0, activity.pendingDialog.getWindow());
                 activity.pendingDialog.show();
                 break;
             default:

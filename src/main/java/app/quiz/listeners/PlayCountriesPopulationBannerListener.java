@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountriesPopulation;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -30,7 +30,7 @@ public final class PlayCountriesPopulationBannerListener implements MaxAdViewAdL
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.population, MaxAdFormat.BANNER.getAdaptiveSize(this.population).getHeight());
-        fh.j(-1, dpToPx, this.population.bannerAd);
+        ViewHelpers.setBannerSize(-1, dpToPx, this.population.bannerAd);
         this.population.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.population.bannerAd.setBackgroundColor(ContextCompat.getColor(this.population, R.color.black));
         if (this.population.bannerAd.getParent() == null) {

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountriesSurfaceArea;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -30,7 +30,7 @@ public final class PlayCountriesSurfaceAreaBannerListener implements MaxAdViewAd
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.surfaceArea, MaxAdFormat.BANNER.getAdaptiveSize(this.surfaceArea).getHeight());
-        fh.j(-1, dpToPx, this.surfaceArea.bannerAd);
+        ViewHelpers.setBannerSize(-1, dpToPx, this.surfaceArea.bannerAd);
         this.surfaceArea.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.surfaceArea.bannerAd.setBackgroundColor(ContextCompat.getColor(this.surfaceArea, R.color.black));
         if (this.surfaceArea.bannerAd.getParent() == null) {

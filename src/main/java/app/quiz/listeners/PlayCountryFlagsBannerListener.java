@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlags;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -30,7 +30,7 @@ public final class PlayCountryFlagsBannerListener implements MaxAdViewAdListener
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.countryFlags, MaxAdFormat.BANNER.getAdaptiveSize(this.countryFlags).getHeight());
-        fh.j(-1, dpToPx, this.countryFlags.bannerAdView);
+        ViewHelpers.setBannerSize(-1, dpToPx, this.countryFlags.bannerAdView);
         this.countryFlags.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.countryFlags.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.countryFlags, R.color.black));
         if (this.countryFlags.bannerAdView.getParent() == null) {

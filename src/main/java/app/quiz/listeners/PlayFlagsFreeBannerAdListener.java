@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsFreePlay;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -32,7 +32,7 @@ public final class PlayFlagsFreeBannerAdListener implements MaxAdViewAdListener 
         // pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.play, MaxAdFormat.BANNER.getAdaptiveSize(this.play).getHeight());
         PlayCountryFlagsFreePlay playCountryFlagsFreePlay = this.play;
-        fh.j(-1, dpToPx, playCountryFlagsFreePlay.bannerAd);
+        ViewHelpers.setBannerSize(-1, dpToPx, playCountryFlagsFreePlay.bannerAd);
         playCountryFlagsFreePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
         playCountryFlagsFreePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(playCountryFlagsFreePlay, R.color.black));
         if (playCountryFlagsFreePlay.bannerAd.getParent() == null) {

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayOceansSea;
 import com.soldemex.country.flags.capitals.quiz.R;
 import androidx.core.content.ContextCompat;
@@ -36,7 +36,7 @@ public final class PlayOceansSeaBannerAdListener implements MaxAdViewAdListener 
         // example, 50 dp at density 2.0 is 100 px.
         int heightPx = AppLovinSdkUtils.dpToPx(sea, MaxAdFormat.BANNER.getAdaptiveSize(sea).getHeight());
 
-        fh.j(width, heightPx, sea.bannerAd);
+        ViewHelpers.setBannerSize(width, heightPx, sea.bannerAd);
         // Requests an adaptive banner to match the height computed above.
         sea.bannerAd.setExtraParameter("adaptive_banner", "true");
         sea.bannerAd.setBackgroundColor(ContextCompat.getColor(sea, R.color.defBackColor));

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlaySixFlags;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -30,7 +30,7 @@ public final class PlaySixFlagsBannerListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.sixFlags, MaxAdFormat.BANNER.getAdaptiveSize(this.sixFlags).getHeight());
-        fh.j(-1, dpToPx, this.sixFlags.adView);
+        ViewHelpers.setBannerSize(-1, dpToPx, this.sixFlags.adView);
         this.sixFlags.adView.setExtraParameter("adaptive_banner", "true");
         this.sixFlags.adView.setBackgroundColor(ContextCompat.getColor(this.sixFlags, R.color.black));
         if (this.sixFlags.adView.getParent() == null) {

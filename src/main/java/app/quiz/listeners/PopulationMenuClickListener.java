@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import alerts.AlertParams;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesPopulation;
 import DialogBuilders.DialogBuilder;
 
@@ -63,7 +63,7 @@ public final class PopulationMenuClickListener implements View.OnClickListener {
                 linearLayout.setOnClickListener(new CapitalCitiesPopulationHintClick(this, 4));
                 button.setOnClickListener(new CapitalCitiesPopulationHintClick(this, 5));
                 // Kept on the activity so options can dismiss it.
-                fh.k(0, (playCapitalCitiesPopulation.alertDialog = dialogBuilder.create()).getWindow());
+                ViewHelpers.setWindowBackground(0, (playCapitalCitiesPopulation.alertDialog = dialogBuilder.create()).getWindow());
                 playCapitalCitiesPopulation.alertDialog.show();
                 break;
             default:

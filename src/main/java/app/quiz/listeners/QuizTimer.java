@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsTime;
 import com.soldemex.country.flags.capitals.quiz.R;
 import com.soldemex.country.flags.capitals.quiz.Result;
@@ -167,7 +167,7 @@ public final class QuizTimer extends CountDownTimer {
             // The label shows the question number counting from one, e.g. index 4 shows "5 / " and
             // then the total.
             ProgressTextAppender.appendProgress(quizActivity.currentIndex, 1, " / ", builder);
-            fh.y(quizActivity.countryNames, builder, scoreText);
+            ViewHelpers.appendSize(quizActivity.countryNames, builder, scoreText);
         }
         // Answers are accepted again only once the pause is over, whichever branch ran.
         quizActivity.answerAllowed = Boolean.TRUE;

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.R;
 import com.soldemex.country.flags.capitals.quiz.Records;
 
@@ -31,7 +31,7 @@ public final class RecordsBannerAdListener implements MaxAdViewAdListener {
         // The height is the adaptive banner height for this screen, converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.records, MaxAdFormat.BANNER.getAdaptiveSize(this.records).getHeight());
         Records records = this.records;
-        fh.j(-1, dpToPx, records.adView);
+        ViewHelpers.setBannerSize(-1, dpToPx, records.adView);
         records.adView.setExtraParameter("adaptive_banner", "true");
         records.adView.setBackgroundColor(ContextCompat.getColor(records, R.color.black));
         if (records.adView.getParent() == null) {

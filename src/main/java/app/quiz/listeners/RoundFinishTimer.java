@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.MainActivity;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCities;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesFreePlay;
@@ -91,7 +91,7 @@ public final class RoundFinishTimer extends CountDownTimer {
             // The counter is built from the new index plus one. Moving to index 3 shows position
             // 4.
             ProgressTextAppender.appendProgress(countryFlags.currentIndex, 1, " / ", builder);
-            fh.y(countryFlags.countryNames, builder, countryFlags.scoreText);
+            ViewHelpers.appendSize(countryFlags.countryNames, builder, countryFlags.scoreText);
         } else {
             //get player bonus
             countryFlags.hintCount += countryFlags.score / 4;
@@ -160,7 +160,7 @@ public final class RoundFinishTimer extends CountDownTimer {
             //update the question counter
             StringBuilder builder = new StringBuilder();
             ProgressTextAppender.appendProgress(countryFlagsFreePlay.questionIndex, 1, " / ", builder);
-            fh.y(countryFlagsFreePlay.countryNames, builder, countryFlagsFreePlay.scoreText);
+            ViewHelpers.appendSize(countryFlagsFreePlay.countryNames, builder, countryFlagsFreePlay.scoreText);
         } else {
             //get player bonus
             countryFlagsFreePlay.hints += countryFlagsFreePlay.correctCount / 16;
@@ -230,7 +230,7 @@ public final class RoundFinishTimer extends CountDownTimer {
             //update the question counter
             StringBuilder builder = new StringBuilder();
             ProgressTextAppender.appendProgress(countryFlagsLevels.answerIndex, 1, " / ", builder);
-            fh.y(countryFlagsLevels.countryNames, builder, countryFlagsLevels.progressText);
+            ViewHelpers.appendSize(countryFlagsLevels.countryNames, builder, countryFlagsLevels.progressText);
         } else {
             //get player bonus
             countryFlagsLevels.hintCount += countryFlagsLevels.score / 4;
@@ -343,7 +343,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                 //update the question counter
                 StringBuilder builder = new StringBuilder();
                 ProgressTextAppender.appendProgress(countryFlagsNoMistakes.correctIndex, 1, " / ", builder);
-                fh.y(countryFlagsNoMistakes.countryNames, builder, countryFlagsNoMistakes.progressView);
+                ViewHelpers.appendSize(countryFlagsNoMistakes.countryNames, builder, countryFlagsNoMistakes.progressView);
             } else {
                 //get player bonus
                 countryFlagsNoMistakes.hints += countryFlagsNoMistakes.correctCount / 16;
@@ -415,7 +415,7 @@ public final class RoundFinishTimer extends CountDownTimer {
             //update the question counter
             StringBuilder builder = new StringBuilder();
             ProgressTextAppender.appendProgress(countryTerritory.currentIndex, 1, " / ", builder);
-            fh.y(countryTerritory.countryNames, builder, countryTerritory.progressText);
+            ViewHelpers.appendSize(countryTerritory.countryNames, builder, countryTerritory.progressText);
         } else {
             //get player bonus
             countryTerritory.hints += countryTerritory.score / 16;
@@ -485,7 +485,7 @@ public final class RoundFinishTimer extends CountDownTimer {
             //update the question counter
             StringBuilder builder = new StringBuilder();
             ProgressTextAppender.appendProgress(landmarks.currentIndex, 1, " / ", builder);
-            fh.y(landmarks.countryNames, builder, landmarks.scoreView);
+            ViewHelpers.appendSize(landmarks.countryNames, builder, landmarks.scoreView);
         } else {
             //get player bonus
             landmarks.hintCount += landmarks.correctCount / 16;
@@ -555,7 +555,7 @@ public final class RoundFinishTimer extends CountDownTimer {
             //update the question counter
             StringBuilder builder = new StringBuilder();
             ProgressTextAppender.appendProgress(oceansSea.questionIndex, 1, " / ", builder);
-            fh.y(oceansSea.questions, builder, oceansSea.progressText);
+            ViewHelpers.appendSize(oceansSea.questions, builder, oceansSea.progressText);
         } else {
             //get player bonus
             oceansSea.hints += oceansSea.score / 16;
@@ -625,7 +625,7 @@ public final class RoundFinishTimer extends CountDownTimer {
             //update the question counter
             StringBuilder builder = new StringBuilder();
             ProgressTextAppender.appendProgress(questions.currentQuestion, 1, " / ", builder);
-            fh.y(questions.questions, builder, questions.progressText);
+            ViewHelpers.appendSize(questions.questions, builder, questions.progressText);
         } else {
             //get player bonus
             questions.hints += questions.correctCount / 16;
@@ -698,7 +698,7 @@ public final class RoundFinishTimer extends CountDownTimer {
             //update the question counter
             StringBuilder builder = new StringBuilder();
             ProgressTextAppender.appendProgress(sixFlags.index, 1, " / ", builder);
-            fh.y(sixFlags.QuestionList, builder, sixFlags.questionProgressText);
+            ViewHelpers.appendSize(sixFlags.QuestionList, builder, sixFlags.questionProgressText);
         } else {
             //get player bonus
             sixFlags.hints += sixFlags.correctAttempts / 16;
@@ -778,22 +778,22 @@ public final class RoundFinishTimer extends CountDownTimer {
                 // device language.
                 if (hintsDialogHolder.owner.hints.textSlot1.equals("")|| hintsDialogHolder.owner.hints.textSlot1.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if 50");
-                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView1);
+                    ViewHelpers.setTextFromResource(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView1);
                     hintsDialogHolder.owner.hints.flag1 = false;
                 }
                 if (hintsDialogHolder.owner.hints.textSlot2.equals("")|| hintsDialogHolder.owner.hints.textSlot2.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if 120");
-                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView2);
+                    ViewHelpers.setTextFromResource(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView2);
                     hintsDialogHolder.owner.hints.flag2 = false;
                 }
                 if (hintsDialogHolder.owner.hints.textSlot3.equals("")|| hintsDialogHolder.owner.hints.textSlot3.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if 300");
-                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView3);
+                    ViewHelpers.setTextFromResource(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView3);
                     hintsDialogHolder.owner.hints.flag3 = false;
                 }
                 if (hintsDialogHolder.owner.hints.textSlot4.equals("")|| hintsDialogHolder.owner.hints.textSlot4.equalsIgnoreCase(hintsDialogHolder.owner.hints.getResources().getString(R.string.available))) {
                     Log.e("test", "onFinish if 800");
-                    fh.s(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView4);
+                    ViewHelpers.setTextFromResource(hintsDialogHolder.owner.hints, R.string.available, hintsDialogHolder.owner.hints.priceView4);
                     hintsDialogHolder.owner.hints.flag4 = false;
                 }
                 break;
@@ -821,7 +821,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
                     ProgressTextAppender.appendProgress(capitalCities.currentIndex, 1, " / ", builder);
-                    fh.y(capitalCities.capitalNames, builder, capitalCities.scoreView);
+                    ViewHelpers.appendSize(capitalCities.capitalNames, builder, capitalCities.scoreView);
                 } else {
                     //get player bonus
                     capitalCities.hintsLeft += capitalCities.score / 4;
@@ -890,7 +890,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
                     ProgressTextAppender.appendProgress(capitalCitiesFreePlay.currentIndex, 1, " / ", builder);
-                    fh.y(capitalCitiesFreePlay.capitalNames, builder, capitalCitiesFreePlay.progressView);
+                    ViewHelpers.appendSize(capitalCitiesFreePlay.capitalNames, builder, capitalCitiesFreePlay.progressView);
                 } else {
                     //get player bonus
                     capitalCitiesFreePlay.hints += capitalCitiesFreePlay.correctCount / 16;
@@ -968,7 +968,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
                     ProgressTextAppender.appendProgress(capitalCitiesLevels.questionIndex, 1, " / ", builder);
-                    fh.y(capitalCitiesLevels.cityNames, builder, capitalCitiesLevels.progressText);
+                    ViewHelpers.appendSize(capitalCitiesLevels.cityNames, builder, capitalCitiesLevels.progressText);
                 } else {
                     //get player bonus
                     capitalCitiesLevels.hintCount += capitalCitiesLevels.score / 4;
@@ -1097,7 +1097,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                         //update the question counter
                         StringBuilder builder = new StringBuilder();
                         ProgressTextAppender.appendProgress(capitalCitiesNoMistakes.currentIndex, 1, " / ", builder);
-                        fh.y(capitalCitiesNoMistakes.cityNames, builder, capitalCitiesNoMistakes.progressText);
+                        ViewHelpers.appendSize(capitalCitiesNoMistakes.cityNames, builder, capitalCitiesNoMistakes.progressText);
                     } else {
                         //get player bonus
                         capitalCitiesNoMistakes.hintCount += capitalCitiesNoMistakes.correctCount / 16;
@@ -1177,7 +1177,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
                     ProgressTextAppender.appendProgress(citiesPopulation.currentIndex, 1, " / ", builder);
-                    fh.y(citiesPopulation.cityNames, builder, citiesPopulation.progressView);
+                    ViewHelpers.appendSize(citiesPopulation.cityNames, builder, citiesPopulation.progressView);
                 } else {
                     //get player bonus
                     citiesPopulation.hints += citiesPopulation.correctAnswers / 16;
@@ -1255,7 +1255,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
                     ProgressTextAppender.appendProgress(citiesSurfaceArea.currentIndex, 1, " / ", builder);
-                    fh.y(citiesSurfaceArea.capitalNames, builder, citiesSurfaceArea.scoreView);
+                    ViewHelpers.appendSize(citiesSurfaceArea.capitalNames, builder, citiesSurfaceArea.scoreView);
                 } else {
                     //get player bonus
                     citiesSurfaceArea.hints += citiesSurfaceArea.score / 16;
@@ -1345,7 +1345,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
                     ProgressTextAppender.appendProgress(countriesPopulation.currentIndex, 1, " / ", builder);
-                    fh.y(countriesPopulation.countryNames, builder, countriesPopulation.progressView);
+                    ViewHelpers.appendSize(countriesPopulation.countryNames, builder, countriesPopulation.progressView);
                 } else {
                     //get player bonus
                     countriesPopulation.hintsLeft += countriesPopulation.correctCount / 16;
@@ -1423,7 +1423,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                     //update the question counter
                     StringBuilder builder = new StringBuilder();
                     ProgressTextAppender.appendProgress(countriesSurfaceArea.currentIndex, 1, " / ", builder);
-                    fh.y(countriesSurfaceArea.areaLabels, builder, countriesSurfaceArea.progressView);
+                    ViewHelpers.appendSize(countriesSurfaceArea.areaLabels, builder, countriesSurfaceArea.progressView);
                 } else {
                     //get player bonus
                     countriesSurfaceArea.hints += countriesSurfaceArea.correctCount / 16;

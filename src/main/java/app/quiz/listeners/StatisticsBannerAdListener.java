@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.Statistics;
 import androidx.core.content.ContextCompat;
 
@@ -56,7 +56,7 @@ public final class StatisticsBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Width -1 fills the parent; the height is the adaptive banner height turned from dp into
         // pixels.
-        fh.j(-1, AppLovinSdkUtils.dpToPx(this.statistics, MaxAdFormat.BANNER.getAdaptiveSize(this.statistics).getHeight()), this.statistics.adView);
+        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(this.statistics, MaxAdFormat.BANNER.getAdaptiveSize(this.statistics).getHeight()), this.statistics.adView);
         this.statistics.adView.setExtraParameter("adaptive_banner", "true");
         this.statistics.adView.setBackgroundColor(ContextCompat.getColor(this.statistics, 2131099711));
         // A view already attached to a parent cannot be added again, so it is added only on the

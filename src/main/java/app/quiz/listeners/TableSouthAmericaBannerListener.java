@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayTableSouthAmerica;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -32,7 +32,7 @@ public final class TableSouthAmericaBannerListener implements MaxAdViewAdListene
         // pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.table, MaxAdFormat.BANNER.getAdaptiveSize(this.table).getHeight());
         PlayTableSouthAmerica playTableSouthAmerica = this.table;
-        fh.j(-1, dpToPx, playTableSouthAmerica.adView);
+        ViewHelpers.setBannerSize(-1, dpToPx, playTableSouthAmerica.adView);
         playTableSouthAmerica.adView.setExtraParameter("adaptive_banner", "true");
         playTableSouthAmerica.adView.setBackgroundColor(ContextCompat.getColor(playTableSouthAmerica, R.color.black));
         if (playTableSouthAmerica.adView.getParent() == null) {

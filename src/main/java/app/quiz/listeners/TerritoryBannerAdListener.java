@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryTerritory;
 import com.soldemex.country.flags.capitals.quiz.R;
 
@@ -30,7 +30,7 @@ public final class TerritoryBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int dpToPx = AppLovinSdkUtils.dpToPx(this.territory, MaxAdFormat.BANNER.getAdaptiveSize(this.territory).getHeight());
-        fh.j(-1, dpToPx, this.territory.bannerAd);
+        ViewHelpers.setBannerSize(-1, dpToPx, this.territory.bannerAd);
         this.territory.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.territory.bannerAd.setBackgroundColor(ContextCompat.getColor(this.territory, R.color.black));
         if (this.territory.bannerAd.getParent() == null) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import alerts.AlertParams;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.GetHints;
 import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsUnlimited;
@@ -72,7 +72,7 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                 if (playCountryFlagsUnlimited3.hints >= 4) {
                     playCountryFlagsUnlimited3.hints -= 4;
                     playCountryFlagsUnlimited3.hintsUsed += 4;
-                    fh.w(new StringBuilder(), unlimitedMenuClickListener.owner.hints, "", playCountryFlagsUnlimited3.hintsView);
+                    ViewHelpers.appendNumberAndText(new StringBuilder(), unlimitedMenuClickListener.owner.hints, "", playCountryFlagsUnlimited3.hintsView);
                     // Saved immediately so the spend sticks even if the game is left before it
                     // ends.
                     unlimitedMenuClickListener.owner.prefs.edit().putInt("hints", unlimitedMenuClickListener.owner.hints).apply();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import alerts.AlertParams;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsUnlimited;
 import DialogBuilders.DialogBuilder;
 
@@ -66,7 +66,7 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
                 button.setOnClickListener(new UnlimitedDialogOptionListener(this, 5));
                 // Saved on the activity because the option listeners dismiss it through this
                 // field.
-                fh.k(0, (playCountryFlagsUnlimited.alertDialog = dialogBuilder.create()).getWindow());
+                ViewHelpers.setWindowBackground(0, (playCountryFlagsUnlimited.alertDialog = dialogBuilder.create()).getWindow());
                 playCountryFlagsUnlimited.alertDialog.show();
                 break;
             default:

@@ -18,7 +18,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,7 +74,7 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
         // Each completed rewarded video adds 10 hints. The new total is written at once so any
         // screen that rereads "hints" on resume shows it.
         hintCount += 10;
-        fh.v(new StringBuilder(""), hintCount, hintsLabel);
+        ViewHelpers.appendNumber(new StringBuilder(""), hintCount, hintsLabel);
 
         prefs.edit().putInt("hints", hintCount).apply();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.k_2;
+import app.quiz.listeners.BackButtonListener;
 
 import app.quiz.listeners.LinkWebViewClient;
 
@@ -50,6 +50,6 @@ public class OpenWikipedia extends AppCompatActivity {
             }
         }
 
-        btnBackToFacts.setOnClickListener(new k_2(this, 4));
+        btnBackToFacts.setOnClickListener(new BackButtonListener(this, 4));
     }
 }

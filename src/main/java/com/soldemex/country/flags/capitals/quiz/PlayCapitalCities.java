@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.material.datepicker.h_2;
+import app.quiz.listeners.InterstitialRouter;
 
 import alerts.AlertParams;
 import alerts.AlertDialog;
@@ -1114,8 +1114,8 @@ public class PlayCapitalCities extends AppCompatActivity {
     // AppLovin interstitial ad for capital cities
     public final void loadInterstitialAd() {
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        // Listener from h_2 with code 21 receives this ad's load and display events.
-        interstitialAd.setListener(new h_2(PlayCapitalCities.this, 21));
+        // Listener from InterstitialRouter with code 21 receives this ad's load and display events.
+        interstitialAd.setListener(new InterstitialRouter(PlayCapitalCities.this, 21));
         if (interstitialAd != null) {
             interstitialAd.loadAd();
         }

@@ -27,8 +27,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.fh;
-import com.google.android.material.datepicker.h_2;
+import QuizHelpers.ViewHelpers;
+import app.quiz.listeners.InterstitialRouter;
 
 import alerts.AlertParams;
 import alerts.AlertDialog;
@@ -192,7 +192,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         interstitialAd = new MaxInterstitialAd("INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd.setListener(new h_2(this, 22));
+        interstitialAd.setListener(new InterstitialRouter(this, 22));
         if (interstitialAd != null) {
             interstitialAd.loadAd();
         }
@@ -384,7 +384,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
         // With no saved value the player starts with defaultHints (20).
         hints = prefs.getInt("hints", defaultHints);
         TextView hintsText = this.hintsView;
-        fh.v(new StringBuilder(""), hints, hintsText);
+        ViewHelpers.appendNumber(new StringBuilder(""), hints, hintsText);
         hintsUsed = prefs.getInt("hintsUsed", ZERO);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
@@ -1096,6 +1096,6 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
         super.onResume();
         hints = prefs.getInt("hints", defaultHints);
         TextView hintsText = this.hintsView;
-        fh.v(new StringBuilder(""), hints, hintsText);
+        ViewHelpers.appendNumber(new StringBuilder(""), hints, hintsText);
     }
 }

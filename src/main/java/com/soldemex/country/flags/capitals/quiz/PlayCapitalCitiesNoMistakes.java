@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.material.datepicker.h_2;
+import app.quiz.listeners.InterstitialRouter;
 
 import alerts.AlertParams;
 import alerts.AlertDialog;
@@ -808,7 +808,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
 
     public final void loadInterstitialAd() {
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd.setListener(new h_2(this, 24));
+        interstitialAd.setListener(new InterstitialRouter(this, 24));
         // This check runs after setListener has already been called on the same object.
         if (interstitialAd != null) {
             interstitialAd.loadAd();

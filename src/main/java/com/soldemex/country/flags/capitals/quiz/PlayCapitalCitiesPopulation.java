@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.material.datepicker.h_2;
+import app.quiz.listeners.InterstitialRouter;
 
 import alerts.AlertParams;
 import alerts.AlertDialog;
@@ -181,7 +181,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
 
     public final void loadInterstitialAd() {
         this.interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd.setListener(new h_2(this, 25));
+        interstitialAd.setListener(new InterstitialRouter(this, 25));
         MaxInterstitialAd ad = this.interstitialAd;
         if (ad != null) ad.loadAd();
     }

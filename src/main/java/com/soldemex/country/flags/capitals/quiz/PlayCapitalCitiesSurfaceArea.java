@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.material.datepicker.h_2;
+import app.quiz.listeners.InterstitialRouter;
 
 import alerts.AlertParams;
 import alerts.AlertDialog;
@@ -121,7 +121,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
     public final void loadInterstitialAd() {
 
         interstitialAd = new MaxInterstitialAd( "YOUR_INTERSTITIAL_AD_UNIT_ID", this );
-        interstitialAd.setListener(new h_2(this, 26));
+        interstitialAd.setListener(new InterstitialRouter(this, 26));
 
         if (interstitialAd != null) {
             interstitialAd.loadAd();

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.material.datepicker.h_2;
+import app.quiz.listeners.InterstitialRouter;
 
 import DialogBuilders.DialogBuilder;
 
@@ -833,7 +833,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
 
     public final void loadInterstitialAd() {
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd.setListener(new h_2(this, 27));
+        interstitialAd.setListener(new InterstitialRouter(this, 27));
         if (interstitialAd != null) {
             interstitialAd.loadAd();
         }

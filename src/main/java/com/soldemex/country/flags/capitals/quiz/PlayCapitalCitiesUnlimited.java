@@ -28,8 +28,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.fh;
-import com.google.android.material.datepicker.h_2;
+import QuizHelpers.ViewHelpers;
+import app.quiz.listeners.InterstitialRouter;
 
 import alerts.AlertParams;
 import alerts.AlertDialog;
@@ -229,7 +229,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         interstitialAd = new MaxInterstitialAd("bd22f232feee0271", this);
-        interstitialAd.setListener(new h_2(this, 28));
+        interstitialAd.setListener(new InterstitialRouter(this, 28));
         if (interstitialAd != null) {
             interstitialAd.loadAd();
         }
@@ -365,7 +365,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
         // All settings for this screen are read from this one preference file.
         prefs = getSharedPreferences("gfrghtd", 0);
         hints = prefs.getInt("hints", defaultHints);
-        fh.v(new StringBuilder(""), hints, hintsText);
+        ViewHelpers.appendNumber(new StringBuilder(""), hints, hintsText);
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
@@ -1056,6 +1056,6 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         hints = prefs.getInt("hints", defaultHints);
-        fh.v(new StringBuilder(""), hints, hintsText);
+        ViewHelpers.appendNumber(new StringBuilder(""), hints, hintsText);
     }
 }

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.material.datepicker.h_2;
+import app.quiz.listeners.InterstitialRouter;
 
 import alerts.AlertParams;
 import alerts.AlertDialog;
@@ -242,7 +242,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
     public final void loadInterstitialAd() {
 
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd.setListener(new h_2(this, 29));
+        interstitialAd.setListener(new InterstitialRouter(this, 29));
         // The null check runs after the listener has already been set on the same object.
         if (interstitialAd != null) {
             interstitialAd.loadAd();

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 
 import alerts.AlertParams;
 import alerts.AlertDialog;
@@ -114,7 +114,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
         prefs = getSharedPreferences("gfrghtd",MODE_PRIVATE);
         // defaultHints (20) is used only when no hint count is stored yet.
         hints = prefs.getInt("hints", defaultHints);
-        fh.v(new StringBuilder(""), hints, hintsText);
+        ViewHelpers.appendNumber(new StringBuilder(""), hints, hintsText);
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn",true);
         vibrationOn = prefs.getBoolean("isVibrationOn",true);
@@ -774,7 +774,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
         // Hints are read again on each return to the foreground, so the counter shows any change
         // stored while the activity was paused.
         hints = prefs.getInt("hints",defaultHints);
-        fh.v(new StringBuilder(""), hints, hintsText);
+        ViewHelpers.appendNumber(new StringBuilder(""), hints, hintsText);
     }
 
     @Override

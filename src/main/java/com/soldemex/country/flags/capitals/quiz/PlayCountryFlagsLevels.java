@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 
 import alerts.AlertDialog;
 
@@ -115,7 +115,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("gfrghtd", Activity.MODE_PRIVATE);
         // When no hint count is stored yet, a player starts with maxHints, which is 20.
         hintCount = sharedPreferences.getInt("hints", maxHints);
-        fh.v(new StringBuilder(""), hintCount, hintText);
+        ViewHelpers.appendNumber(new StringBuilder(""), hintCount, hintText);
         hintsUsed = sharedPreferences.getInt("hintsUsed", 0);
         soundOn = sharedPreferences.getBoolean("isSoundOn",true);
         vibrationOn = sharedPreferences.getBoolean("isVibrationOn",true);
@@ -1052,6 +1052,6 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         // Reloads the hint count each time the activity resumes, so hints changed elsewhere while
         // it was paused are shown. It falls back to maxHints when no value is stored.
         hintCount = sharedPreferences.getInt("hints", maxHints);
-        fh.v(new StringBuilder(""), hintCount, hintText);
+        ViewHelpers.appendNumber(new StringBuilder(""), hintCount, hintText);
     }
 }

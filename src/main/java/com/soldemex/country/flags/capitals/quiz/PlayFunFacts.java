@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.fh;
+import QuizHelpers.ViewHelpers;
 
 import alerts.AlertParams;
 
@@ -87,7 +87,7 @@ public class PlayFunFacts extends AppCompatActivity {
         TextView hintsView = counterText;
         StringBuilder counterBuilder = new StringBuilder();
         ProgressTextAppender.appendProgress(currentIndex, 1, " / ", counterBuilder);
-        fh.y(factTitles, counterBuilder, hintsView);
+        ViewHelpers.appendSize(factTitles, counterBuilder, hintsView);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PlayFunFacts extends AppCompatActivity {
         // Uses the same preferences file and "hints" key as GetHints, with the same default of 20.
         hintCount = prefs.getInt("hints", defaultHints);
         TextView hintsLabel = hintsText;
-        fh.v(new StringBuilder(""), hintCount, hintsLabel);
+        ViewHelpers.appendNumber(new StringBuilder(""), hintCount, hintsLabel);
 
         savedPlayTime = prefs.getLong("playFunFactsTime", 0);
 
@@ -332,6 +332,6 @@ public class PlayFunFacts extends AppCompatActivity {
         // GetHints, show up when returning here.
         hintCount = prefs.getInt("hints", defaultHints);
         TextView hintsLabel = hintsText;
-        fh.v(new StringBuilder(""), hintCount, hintsLabel);
+        ViewHelpers.appendNumber(new StringBuilder(""), hintCount, hintsLabel);
     }
 }

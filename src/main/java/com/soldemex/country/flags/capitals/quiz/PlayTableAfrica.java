@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.material.datepicker.k_2;
+import app.quiz.listeners.BackButtonListener;
 
 import alerts.AlertParams;
 
@@ -37,7 +37,7 @@ public class PlayTableAfrica extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_play_table_africa);
     ImageView back = (ImageView)findViewById(R.id.play_table_home_button);
-    back.setOnClickListener(new k_2(this, 5));
+    back.setOnClickListener(new BackButtonListener(this, 5));
     soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
     SharedPreferences preferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // "showAds" defaults to true. When it is false, bannerAd and interstitialAd stay null.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.material.datepicker.k_2;
+import app.quiz.listeners.BackButtonListener;
 
 import alerts.AlertParams;
 
@@ -40,7 +40,7 @@ public class PlayTableAsia extends AppCompatActivity{
 
         ImageView pause = findViewById(R.id.back_btn_topbar);
 
-        pause.setOnClickListener(new k_2(this, 6));
+        pause.setOnClickListener(new BackButtonListener(this, 6));
 
         // The application context is passed, so the player is not tied to this activity.
         // MediaPlayer.create returns null if the sound cannot be prepared.

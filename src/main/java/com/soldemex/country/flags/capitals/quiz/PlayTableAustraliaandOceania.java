@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.material.datepicker.k_2;
+import app.quiz.listeners.BackButtonListener;
 
 import alerts.AlertParams;
 
@@ -39,7 +39,7 @@ public class PlayTableAustraliaandOceania extends AppCompatActivity{
         setContentView(2131558475);
         ImageView pause = findViewById(R.id.back_btn_topbar);
 
-        pause.setOnClickListener(new k_2(this, 7));
+        pause.setOnClickListener(new BackButtonListener(this, 7));
 
         soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.material.datepicker.k_2;
+import app.quiz.listeners.BackButtonListener;
 
 import app.quiz.listeners.RecordsBannerAdListener;
 import app.quiz.listeners.CityListLoader;
@@ -74,7 +74,7 @@ public class Records extends AppCompatActivity{
 
         ImageView pause = findViewById(R.id.back_btn_topbar);
 
-        pause.setOnClickListener(new k_2(this, 11));
+        pause.setOnClickListener(new BackButtonListener(this, 11));
 
         // This is the same preference file the quiz and purchase screens use, so the keys read
         // below must match the ones those screens write.

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package QuizHelpers;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -13,39 +13,39 @@ import java.util.List;
  * Small shared helpers the screens and listeners call: hint and progress labels, the banner's
  * layout size and the background of a custom-view dialog.
  */
-public final class fh {
-    private fh() {
+public final class ViewHelpers {
+    private ViewHelpers() {
     }
 
     // Example: (sb, 18, "", hintsView) shows "18", the new hint balance.
-    public static void w(StringBuilder sb, int n, String s, TextView tv) {
+    public static void appendNumberAndText(StringBuilder sb, int n, String s, TextView tv) {
         sb.append(n);
         sb.append(s);
         tv.setText(sb.toString());
     }
 
-    public static void v(StringBuilder sb, int n, TextView tv) {
+    public static void appendNumber(StringBuilder sb, int n, TextView tv) {
         sb.append(n);
         tv.setText(sb.toString());
     }
 
     // Ends a "5 / " progress text with the total, the list's size.
-    public static void y(List<?> list, StringBuilder sb, TextView tv) {
+    public static void appendSize(List<?> list, StringBuilder sb, TextView tv) {
         sb.append(list.size());
         tv.setText(sb.toString());
     }
 
     // Sizes the banner inside its FrameLayout container.
-    public static void j(int width, int height, View view) {
+    public static void setBannerSize(int width, int height, View view) {
         view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
     }
 
     // Colour 0 leaves only the dialog's custom view visible.
-    public static void k(int color, Window window) {
+    public static void setWindowBackground(int color, Window window) {
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
 
-    public static void s(Context context, int resId, TextView tv) {
+    public static void setTextFromResource(Context context, int resId, TextView tv) {
         tv.setText(context.getResources().getString(resId));
     }
 }

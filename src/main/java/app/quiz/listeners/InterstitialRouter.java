@@ -1,8 +1,7 @@
-package com.google.android.material.datepicker;
+package app.quiz.listeners;
 
 import android.os.Handler;
 
-import app.quiz.listeners.AdsPrefsHolder;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -25,11 +24,11 @@ import java.util.concurrent.TimeUnit;
  * Closing the ad starts the screen's stored Result intent and finishes the screen; kind 29 is the
  * default branch.
  */
-public final class h_2 implements MaxAdListener {
+public final class InterstitialRouter implements MaxAdListener {
     public final Object target;
     public final int kind;
 
-    public h_2(Object target, int kind) {
+    public InterstitialRouter(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.quiz.listeners;
 
 import android.view.View;
 
@@ -16,11 +16,11 @@ import com.soldemex.country.flags.capitals.quiz.Records;
  * (Records, the default branch) show a ready interstitial, whose CallbackRouter closes the screen
  * when it is hidden, or else close the screen at once.
  */
-public final class k_2 implements View.OnClickListener {
+public final class BackButtonListener implements View.OnClickListener {
     public final Object target;
     public final int code;
 
-    public k_2(Object target, int code) {
+    public BackButtonListener(Object target, int code) {
         this.target = target;
         this.code = code;
     }
