@@ -34,19 +34,15 @@ public final class CapitalCitiesFreePlayClick implements View.OnClickListener {
         // must equal the option's position.
         switch (this.actionId) {
             case 0:
-                int i = PlayCapitalCitiesFreePlay.ZERO;
                 activity.checkAnswer(0);
                 return;
             case 1:
-                int i2 = PlayCapitalCitiesFreePlay.ZERO;
                 activity.checkAnswer(1);
                 return;
             case 2:
-                int i3 = PlayCapitalCitiesFreePlay.ZERO;
                 activity.checkAnswer(2);
                 return;
             case 3:
-                int i4 = PlayCapitalCitiesFreePlay.ZERO;
                 activity.checkAnswer(3);
                 return;
             case 4:

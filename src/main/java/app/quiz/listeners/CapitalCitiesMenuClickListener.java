@@ -32,19 +32,15 @@ public final class CapitalCitiesMenuClickListener implements View.OnClickListene
             case 0:
                 // Actions 0 to 3 pass the option index straight through, so the order of the
                 // answer buttons must match these codes.
-                int i = PlayCapitalCities.DEFAULT_FLAG;
                 playCapitalCities.onOptionSelected(0);
                 break;
             case 1:
-                int i2 = PlayCapitalCities.DEFAULT_FLAG;
                 playCapitalCities.onOptionSelected(1);
                 break;
             case 2:
-                int i3 = PlayCapitalCities.DEFAULT_FLAG;
                 playCapitalCities.onOptionSelected(2);
                 break;
             case 3:
-                int i4 = PlayCapitalCities.DEFAULT_FLAG;
                 playCapitalCities.onOptionSelected(3);
                 break;
             // Action 4 asks before quitting rather than leaving the screen at once.

@@ -32,25 +32,21 @@ public final class CapitalLevelsClickListener implements View.OnClickListener {
             // onAnswerSelected.
             case 0:
             {
-                int i = PlayCapitalCitiesLevels.ZERO_VALUE;
                 levels.onAnswerSelected(0);
                 break;
             }
             case 1:
             {
-                int i2 = PlayCapitalCitiesLevels.ZERO_VALUE;
                 levels.onAnswerSelected(1);
                 break;
             }
             case 2:
             {
-                int i3 = PlayCapitalCitiesLevels.ZERO_VALUE;
                 levels.onAnswerSelected(2);
                 break;
             }
             case 3:
             {
-                int i4 = PlayCapitalCitiesLevels.ZERO_VALUE;
                 levels.onAnswerSelected(3);
                 break;
             }

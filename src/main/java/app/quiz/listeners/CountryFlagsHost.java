@@ -32,25 +32,21 @@ public final class CountryFlagsHost implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 PlayCountryFlagsLevels playCountryFlagsLevels = this.play;
-                int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
                 playCountryFlagsLevels.onAnswerSelected(0);
                 return;
             }
             case 1: {
                 PlayCountryFlagsLevels playCountryFlagsLevels = this.play;
-                int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
                 playCountryFlagsLevels.onAnswerSelected(1);
                 return;
             }
             case 2: {
                 PlayCountryFlagsLevels playCountryFlagsLevels = this.play;
-                int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
                 playCountryFlagsLevels.onAnswerSelected(2);
                 return;
             }
             case 3: {
                 PlayCountryFlagsLevels playCountryFlagsLevels = this.play;
-                int zeroValue = PlayCountryFlagsLevels.ZERO_VALUE;
                 playCountryFlagsLevels.onAnswerSelected(3);
                 return;
             }

@@ -34,19 +34,15 @@ public final class CountryFlagsNoMistakesClick implements View.OnClickListener {
         // must equal the option's position.
         switch (this.actionId) {
             case 0:
-                int i = PlayCountryFlagsNoMistakes.INITIAL_VALUE;
                 activity.checkAnswer(0);
                 return;
             case 1:
-                int i2 = PlayCountryFlagsNoMistakes.INITIAL_VALUE;
                 activity.checkAnswer(1);
                 return;
             case 2:
-                int i3 = PlayCountryFlagsNoMistakes.INITIAL_VALUE;
                 activity.checkAnswer(2);
                 return;
             case 3:
-                int i4 = PlayCountryFlagsNoMistakes.INITIAL_VALUE;
                 activity.checkAnswer(3);
                 return;
             case 4:

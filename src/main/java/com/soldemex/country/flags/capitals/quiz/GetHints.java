@@ -143,7 +143,6 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
         packLayout3.setOnClickListener(new HintsClickListener(this, 4));
         packLayout4.setOnClickListener(new HintsClickListener(this, 5));
 
-        long requestStartTime = System.currentTimeMillis();
         // The listener is set before loadAd so that the first load's success or failure reaches
         // this class.
         rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);

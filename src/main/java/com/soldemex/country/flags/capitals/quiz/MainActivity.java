@@ -142,7 +142,6 @@ public class MainActivity extends AppCompatActivity {
 
         IntentFilter ifilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         Intent batteryStatus = registerReceiver(null, ifilter);
-        long requestStartTime = System.currentTimeMillis();
         // "showAds" defaults to true. When it is false, no banner or interstitial is created and
         // both fields stay null.
         if (prefs.getBoolean("showAds", true)) {

@@ -135,14 +135,14 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
      * d call adds a second button with no listener, which only closes the dialog.
      */
     public static void showConfirmDialog(PlayCountryFlagsTime context) {
-        DialogBuilder gahg = new DialogBuilder(context);
-        AlertParams controller = (AlertParams) gahg.params;
+        DialogBuilder builder = new DialogBuilder(context);
+        AlertParams controller = (AlertParams) builder.params;
         controller.iconId = 2131755413;
-        gahg.setTitle(2131951787);
+        builder.setTitle(2131951787);
         controller.message = context.getString(2131952171);
-        gahg.setNegativeButton(2131951944, null);
-        gahg.setPositiveButton(2131952183, new CountryFlagsTimeDialogClick(context,1));
-        gahg.show();
+        builder.setNegativeButton(2131951944, null);
+        builder.setPositiveButton(2131952183, new CountryFlagsTimeDialogClick(context,1));
+        builder.show();
     }
 
     /**
@@ -150,13 +150,13 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
      * CountryFlagsTimeDialogClick.
      */
     public static void showFinishDialog(PlayCountryFlagsTime context) {
-        DialogBuilder gahg = new DialogBuilder(context);
-        AlertParams controller = (AlertParams) gahg.params;
+        DialogBuilder builder = new DialogBuilder(context);
+        AlertParams controller = (AlertParams) builder.params;
         controller.iconId = 2131755413;
-        gahg.setTitle(2131951807);
+        builder.setTitle(2131951807);
         controller.message = context.getString(2131951945);
-        gahg.setPositiveButton(2131951958, new CountryFlagsTimeDialogClick(context,2));
-        gahg.show();
+        builder.setPositiveButton(2131951958, new CountryFlagsTimeDialogClick(context,2));
+        builder.show();
     }
 
 
@@ -1151,14 +1151,14 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
         // Back does not leave the screen at once. It opens a dialog whose button sends action 0,
         // and returning true consumes the key.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            DialogBuilder gahg = new DialogBuilder(this);
-            AlertParams controller = (AlertParams) gahg.params;
+            DialogBuilder builder = new DialogBuilder(this);
+            AlertParams controller = (AlertParams) builder.params;
             controller.iconId = 2131755413;
-            gahg.setTitle(2131951766);
+            builder.setTitle(2131951766);
             controller.message = getString(2131952094);
-            gahg.setNegativeButton(2131951708, null);
-            gahg.setPositiveButton(2131951958, new CountryFlagsTimeDialogClick(PlayCountryFlagsTime.this,0));
-            gahg.show();
+            builder.setNegativeButton(2131951708, null);
+            builder.setPositiveButton(2131951958, new CountryFlagsTimeDialogClick(PlayCountryFlagsTime.this,0));
+            builder.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -229,7 +229,6 @@ public class PlayFunFacts extends AppCompatActivity {
         ProgressTextAppender.appendProgress(currentIndex, 1, " / ", sb);
         counterTextView.setText(sb.append(factTitles.size()).toString());
 
-        Random random = new Random();
 
 
         showFact();

@@ -152,7 +152,6 @@ public class PlayOceansSea extends AppCompatActivity {
 
         questions = new ArrayList();
         answers = new ArrayList();
-        ArrayList images = new ArrayList();
 
         // answers is filled by repeated loads of the same few resources; the number of calls per
         // resource sets how many entries it adds, and the total must line up one to one with the

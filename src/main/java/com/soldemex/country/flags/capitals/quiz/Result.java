@@ -44,7 +44,6 @@ public class Result extends AppCompatActivity
 		// The file name is shared with Settings. It must stay identical in both so they see the
 		// same values.
 		preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
-		int numHints = preferences.getInt("hints", defaultHints);
 
 
 
@@ -55,7 +54,6 @@ public class Result extends AppCompatActivity
 		TextView league_text = (TextView) findViewById(R.id.league);
 		Chronometer chr = (Chronometer) findViewById(R.id.playing_time);
 
-		long now = System.currentTimeMillis();
 
 		// 3600000 ms is one hour. Below it the chronometer text has only minutes and seconds, so
 		// the prefix supplies a zero hours field: 754000 ms shows as 00:12:34.
