@@ -40,7 +40,7 @@ public final class FunFactsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 DialogBuilder dialogBuilder = new DialogBuilder(facts);
-                AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                AlertParams alertParams = dialogBuilder.params;
                 alertParams.iconId = R.mipmap.ic_launcher_new;
                 dialogBuilder.setTitle(R.string.get_hints);
                 alertParams.message = facts.getString(R.string.watch_video);

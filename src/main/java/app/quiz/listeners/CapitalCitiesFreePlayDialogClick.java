@@ -40,7 +40,7 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                 // confirm dialog's positive button, not here.
                 if (playCapitalCitiesFreePlay.hints >= 2) {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCitiesFreePlay);
-                    AlertParams params = (AlertParams) dialogBuilder.params;
+                    AlertParams params = dialogBuilder.params;
                     params.iconId = 2131755413;
                     dialogBuilder.setTitle(2131951807);
                     params.message = capitalCitiesFreePlayClick2.activity.getString(2131952152);
@@ -60,7 +60,7 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                 // Same pattern as the 2-hint branch but with a threshold of 5.
                 if (playCapitalCitiesFreePlay2.hints >= 5) {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCapitalCitiesFreePlay2);
-                    AlertParams alertParams = (AlertParams) dialogBuilder2.params;
+                    AlertParams alertParams = dialogBuilder2.params;
                     alertParams.iconId = 2131755413;
                     dialogBuilder2.setTitle(2131951807);
                     alertParams.message = capitalCitiesFreePlayClick3.activity.getString(2131952152);

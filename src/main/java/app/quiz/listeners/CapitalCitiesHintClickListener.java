@@ -45,7 +45,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                     PlayCapitalCities.showGameOverDialog(playCapitalCities);
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCities);
-                    AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                    AlertParams alertParams = dialogBuilder.params;
                     alertParams.iconId = 2131755413;
                     dialogBuilder.setTitle(2131951807);
                     alertParams.message = capitalCitiesMenuClickListener2.cities.getString(2131952152);
@@ -66,7 +66,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                     PlayCapitalCities.showGameOverDialog(playCapitalCities2);
                 } else {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCapitalCities2);
-                    AlertParams alertParams2 = (AlertParams) dialogBuilder2.params;
+                    AlertParams alertParams2 = dialogBuilder2.params;
                     alertParams2.iconId = 2131755413;
                     dialogBuilder2.setTitle(2131951807);
                     alertParams2.message = capitalCitiesMenuClickListener3.cities.getString(2131952152);

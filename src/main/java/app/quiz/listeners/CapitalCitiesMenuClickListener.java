@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alerts.AlertParams;
 import DialogBuilders.DialogBuilder;
 import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCities;
@@ -53,15 +52,15 @@ public final class CapitalCitiesMenuClickListener implements View.OnClickListene
                 // The dialog view must be inflated before the lookups below, because every view is
                 // found inside it.
                 View viewInflate = playCapitalCities.getLayoutInflater().inflate(2131558517, null);
-                ((AlertParams) dialogBuilder.params).view = viewInflate;
-                RelativeLayout relativeLayout = (RelativeLayout) viewInflate.findViewById(R.id.linearlayout1);
-                RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate.findViewById(R.id.relativelayout1);
-                LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(R.id.relativelayout5);
-                RelativeLayout relativeLayout3 = (RelativeLayout) viewInflate.findViewById(R.id.relativelayout3);
+                dialogBuilder.params.view = viewInflate;
+                RelativeLayout relativeLayout = viewInflate.findViewById(R.id.linearlayout1);
+                RelativeLayout relativeLayout2 = viewInflate.findViewById(R.id.relativelayout1);
+                LinearLayout linearLayout = viewInflate.findViewById(R.id.relativelayout5);
+                RelativeLayout relativeLayout3 = viewInflate.findViewById(R.id.relativelayout3);
                 // Each view id is tied to a fixed hint action code; changing either side moves
                 // which hint a row triggers.
-                RelativeLayout relativeLayout4 = (RelativeLayout) viewInflate.findViewById(R.id.relativelayout10);
-                Button button = (Button) viewInflate.findViewById(R.id.btn_cancel);
+                RelativeLayout relativeLayout4 = viewInflate.findViewById(R.id.relativelayout10);
+                Button button = viewInflate.findViewById(R.id.btn_cancel);
                 relativeLayout4.setOnClickListener(new CapitalCitiesHintClickListener(this, 0));
                 relativeLayout.setOnClickListener(new CapitalCitiesHintClickListener(this, 1));
                 relativeLayout2.setOnClickListener(new CapitalCitiesHintClickListener(this, 2));

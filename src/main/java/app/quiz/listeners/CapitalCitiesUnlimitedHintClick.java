@@ -39,7 +39,7 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                 if (listener.unlimited.hints >= 2) {
                     HintClickListener clickHandler1 = new HintClickListener(this, 18);
                     DialogBuilder builder = new DialogBuilder(listener.unlimited);
-                    AlertParams params = (AlertParams) builder.params;
+                    AlertParams params = builder.params;
                     params.iconId = 2131755413;
                     builder.setTitle(2131951807);
                     params.message = listener.unlimited.getString(2131952152);
@@ -56,7 +56,7 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                 if (listener.unlimited.hints >= 5) {
                     HintClickListener clickHandler2 = new HintClickListener(this, 19);
                     DialogBuilder builder = new DialogBuilder(listener.unlimited);
-                    AlertParams params = (AlertParams) builder.params;
+                    AlertParams params = builder.params;
                     params.iconId = 2131755413;
                     builder.setTitle(2131951807);
                     params.message = listener.unlimited.getString(2131952152);

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alerts.AlertParams;
 import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesUnlimited;
 import com.soldemex.country.flags.capitals.quiz.R;
@@ -53,7 +52,7 @@ public final class CapitalCitiesUnlimitedHintHolder implements View.OnClickListe
                 LayoutInflater inflater = unlimited.getLayoutInflater();
                 // This layout has a findWiki row that the oceans hints layout does not have.
                 View layout = inflater.inflate(R.layout.hints, null);
-                ((AlertParams) builder.params).view = layout;
+                builder.params.view = layout;
                 RelativeLayout ws = layout.findViewById(R.id.seekWSHints);
                 RelativeLayout wch = layout.findViewById(R.id.seekWCHints);
                 LinearLayout map = layout.findViewById(R.id.fifty_fifty_helper);

@@ -11,7 +11,6 @@ import com.soldemex.country.flags.capitals.quiz.OpenWikipedia;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import alerts.AlertParams;
 
 /**
  * Handles the rows of the capital levels menu dialog; kind comes from the row it was set on.
@@ -41,9 +40,9 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
                 PlayCapitalCitiesLevels quizActivity2 = clickParent.levels;
                 if (hintCount >= 2) {
                     DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(quizActivity);
-                    ((AlertParams) builder.params).iconId = 2131755413;
+                    builder.params.iconId = 2131755413;
                     builder.setTitle(R.string.dialog_attention_title);
-                    ((AlertParams) builder.params).message = quizActivity2.getString(R.string.dialog_confirm);
+                    builder.params.message = quizActivity2.getString(R.string.dialog_confirm);
                     builder.setNegativeButton(R.string.dialog_no, null);
                     builder.setPositiveButton(R.string.dialog_yes, new HintClickListener(this, 8));
                     builder.show();
@@ -63,9 +62,9 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
                 PlayCapitalCitiesLevels quizActivity4 = clickParent2.levels;
                 if (hintCount2 >= 5) {
                     DialogBuilders.DialogBuilder builder2 = new DialogBuilders.DialogBuilder(quizActivity3);
-                    ((AlertParams) builder2.params).iconId = 2131755413;
+                    builder2.params.iconId = 2131755413;
                     builder2.setTitle(R.string.dialog_attention_title);
-                    ((AlertParams) builder2.params).message = quizActivity4.getString(R.string.dialog_confirm);
+                    builder2.params.message = quizActivity4.getString(R.string.dialog_confirm);
                     builder2.setNegativeButton(R.string.dialog_no, null);
                     builder2.setPositiveButton(R.string.dialog_yes, new HintClickListener(this, 9));
                     builder2.show();

@@ -10,7 +10,6 @@ import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import alerts.AlertParams;
 
 /**
  * One click handler for the capital levels screen; kind selects the action for the view it is
@@ -59,7 +58,7 @@ public final class CapitalLevelsClickListener implements View.OnClickListener {
             {
                 DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(levels);
                 View inflated = levels.getLayoutInflater().inflate(R.layout.dialog_levels_menu, null);
-                ((AlertParams) builder.params).view = inflated;
+                builder.params.view = inflated;
                 RelativeLayout rowHints = inflated.findViewById(R.id.flags_time_rlHints);
                 RelativeLayout rowSkip = inflated.findViewById(R.id.flags_time_rl2Hints);
                 LinearLayout rowFreeHints = inflated.findViewById(R.id.flags_time_rl2WikiShort);

@@ -44,7 +44,7 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
                 // happens only in the Yes listener with code 26.
                 if (playCountryFlagsFreePlay.hints >= 2) {
                     DialogBuilder alertDialogBuilder = new DialogBuilder(playCountryFlagsFreePlay);
-                    AlertParams params = (AlertParams) alertDialogBuilder.params;
+                    AlertParams params = alertDialogBuilder.params;
                     params.iconId = R.drawable.sign_black_48x48;
                     alertDialogBuilder.setTitle(R.string.warning);
                     params.message = playCountryFlagsFreePlay.getString(R.string.are_you_sure);
@@ -65,7 +65,7 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
                 // This hint needs at least 5 hints, and the Yes listener uses code 27.
                 if (playCountryFlagsFreePlay.hints >= 5) {
                     DialogBuilder alertDialogBuilder = new DialogBuilder(playCountryFlagsFreePlay);
-                    AlertParams params = (AlertParams) alertDialogBuilder.params;
+                    AlertParams params = alertDialogBuilder.params;
                     params.iconId = R.drawable.sign_black_48x48;
                     alertDialogBuilder.setTitle(R.string.warning);
                     params.message = playCountryFlagsFreePlay.getString(R.string.are_you_sure);

@@ -10,7 +10,6 @@ import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsFreePlay;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import alerts.AlertParams;
 import DialogBuilders.DialogBuilder;
 
 /**
@@ -59,13 +58,13 @@ public final class CountryFlagsFreePlayHintHolder implements View.OnClickListene
                 // Builds and shows the hint options dialog
                 DialogBuilder builder = new DialogBuilder(playCountryFlagsFreePlay);
                 View inflate = playCountryFlagsFreePlay.getLayoutInflater().inflate(R.layout.hints_dialogue, null);
-                ((AlertParams) builder.params).view = inflate;
-                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.log);
-                RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.remains);
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.reduce);
-                RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.nowiki);
-                RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(R.id.half);
-                Button button = (Button) inflate.findViewById(R.id.clodb);
+                builder.params.view = inflate;
+                RelativeLayout relativeLayout = inflate.findViewById(R.id.log);
+                RelativeLayout relativeLayout2 = inflate.findViewById(R.id.remains);
+                LinearLayout linearLayout = inflate.findViewById(R.id.reduce);
+                RelativeLayout relativeLayout3 = inflate.findViewById(R.id.nowiki);
+                RelativeLayout relativeLayout4 = inflate.findViewById(R.id.half);
+                Button button = inflate.findViewById(R.id.clodb);
                 // These codes must match the cases in CountryFlagsFreePlayHintClick. There, 0
                 // opens GetHints, 1 and 2 ask before spending hints, 3 opens Wikipedia, 4 asks to
                 // quit, and 5 closes the dialog.

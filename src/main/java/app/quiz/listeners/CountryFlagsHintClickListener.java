@@ -39,7 +39,7 @@ public final class CountryFlagsHintClickListener implements View.OnClickListener
                     PlayCountryFlagsLevels.showInfoDialog(playCountryFlagsLevels);
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCountryFlagsLevels);
-                    AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                    AlertParams alertParams = dialogBuilder.params;
                     alertParams.iconId = 2131755413;
                     dialogBuilder.setTitle(2131951807);
                     alertParams.message = countryFlagsHost2.play.getString(2131952152);
@@ -58,7 +58,7 @@ public final class CountryFlagsHintClickListener implements View.OnClickListener
                     PlayCountryFlagsLevels.showInfoDialog(playCountryFlagsLevels2);
                 } else {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCountryFlagsLevels2);
-                    AlertParams alertParams2 = (AlertParams) dialogBuilder2.params;
+                    AlertParams alertParams2 = dialogBuilder2.params;
                     alertParams2.iconId = 2131755413;
                     dialogBuilder2.setTitle(2131951807);
                     alertParams2.message = countryFlagsHost3.play.getString(2131952152);

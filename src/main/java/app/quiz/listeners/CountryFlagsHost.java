@@ -10,7 +10,6 @@ import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsLevels;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import alerts.AlertParams;
 import DialogBuilders.DialogBuilder;
 
 /**
@@ -57,13 +56,13 @@ public final class CountryFlagsHost implements View.OnClickListener {
                 // Builds and shows the hint options dialog
                 DialogBuilder builder = new DialogBuilder(this.play);
                 View inflate = this.play.getLayoutInflater().inflate(R.layout.hints_dialogue, null);
-                ((AlertParams) builder.params).view = inflate;
-                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.log);
-                RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.remains);
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.reduce);
-                RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.nowiki);
-                RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(R.id.half);
-                Button button = (Button) inflate.findViewById(R.id.clodb);
+                builder.params.view = inflate;
+                RelativeLayout relativeLayout = inflate.findViewById(R.id.log);
+                RelativeLayout relativeLayout2 = inflate.findViewById(R.id.remains);
+                LinearLayout linearLayout = inflate.findViewById(R.id.reduce);
+                RelativeLayout relativeLayout3 = inflate.findViewById(R.id.nowiki);
+                RelativeLayout relativeLayout4 = inflate.findViewById(R.id.half);
+                Button button = inflate.findViewById(R.id.clodb);
                 // CountryFlagsHintClickListener reads these codes. The view-to-code mapping is the
                 // same one the free-play screen uses.
                 relativeLayout3.setOnClickListener(new CountryFlagsHintClickListener(this, 0));

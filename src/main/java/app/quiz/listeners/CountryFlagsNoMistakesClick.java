@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsNoMistakes;
 import com.soldemex.country.flags.capitals.quiz.R;
-import alerts.AlertParams;
 import DialogBuilders.DialogBuilder;
 
 /**
@@ -54,13 +53,13 @@ public final class CountryFlagsNoMistakesClick implements View.OnClickListener {
                 // object, which is how it reaches the activity and its dialogHelper.
                 DialogBuilder dialogBuilder = new DialogBuilder(activity);
                 View inflate = activity.getLayoutInflater().inflate(2131558517, null);
-                ((AlertParams) dialogBuilder.params).view = inflate;
-                RelativeLayout share = (RelativeLayout) inflate.findViewById(R.id.shareBottomSheet);
-                RelativeLayout reportError = (RelativeLayout) inflate.findViewById(R.id.reportErrorBottomSheet);
-                LinearLayout languageSelector = (LinearLayout) inflate.findViewById(R.id.languageSelector);
-                RelativeLayout rateAppBottomSheet = (RelativeLayout) inflate.findViewById(R.id.rateAppBottomSheet);
-                RelativeLayout settings = (RelativeLayout) inflate.findViewById(R.id.settingsBottomSheet);
-                Button close = (Button) inflate.findViewById(R.id.cancelBottomSheet);
+                dialogBuilder.params.view = inflate;
+                RelativeLayout share = inflate.findViewById(R.id.shareBottomSheet);
+                RelativeLayout reportError = inflate.findViewById(R.id.reportErrorBottomSheet);
+                LinearLayout languageSelector = inflate.findViewById(R.id.languageSelector);
+                RelativeLayout rateAppBottomSheet = inflate.findViewById(R.id.rateAppBottomSheet);
+                RelativeLayout settings = inflate.findViewById(R.id.settingsBottomSheet);
+                Button close = inflate.findViewById(R.id.cancelBottomSheet);
 
                 rateAppBottomSheet.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 0));
                 share.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 1));

@@ -39,7 +39,7 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                 // confirm dialog's positive button, not here.
                 if (playCountryFlagsNoMistakes.hints >= 2) {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCountryFlagsNoMistakes);
-                    AlertParams params = (AlertParams) dialogBuilder.params;
+                    AlertParams params = dialogBuilder.params;
                     params.iconId = 2131755413;
                     dialogBuilder.setTitle(2131951807);
                     params.message = countryFlagsNoMistakesClick2.activity.getString(2131952152);
@@ -59,7 +59,7 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                 // Same pattern as the 2-hint branch but with a threshold of 5.
                 if (playCountryFlagsNoMistakes2.hints >= 5) {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCountryFlagsNoMistakes2);
-                    AlertParams alertParams = (AlertParams) dialogBuilder2.params;
+                    AlertParams alertParams = dialogBuilder2.params;
                     alertParams.iconId = 2131755413;
                     dialogBuilder2.setTitle(2131951807);
                     alertParams.message = countryFlagsNoMistakesClick3.activity.getString(2131952152);

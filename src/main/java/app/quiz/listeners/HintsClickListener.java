@@ -41,7 +41,7 @@ public final class HintsClickListener implements View.OnClickListener, ProductLi
                 return;
             case 1:
                 DialogBuilder builder = new DialogBuilder(getHints);
-                AlertParams alertParams = (AlertParams) builder.params;
+                AlertParams alertParams = builder.params;
                 alertParams.iconId = R.mipmap.ic_launcher_new;
                 builder.setTitle(R.string.hint);
                 alertParams.message = getHints.getString(R.string.get_more_hints_now);

@@ -11,7 +11,6 @@ import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayLandmarks;
 import com.soldemex.country.flags.capitals.quiz.R;
 
-import alerts.AlertParams;
 import DialogBuilders.DialogBuilder;
 
 /**
@@ -53,7 +52,7 @@ public final class LandmarksHolder implements View.OnClickListener {
                 // so the root layout params in the XML are ignored.
                 @SuppressLint({"InflateParams"}) View dialogLayoutMenu = activity.getLayoutInflater().inflate(R.layout.menu_items_dialog, null);
 
-                ((AlertParams) dialogItemMenuBuilder.params).view = dialogLayoutMenu;
+                dialogItemMenuBuilder.params.view = dialogLayoutMenu;
                 RelativeLayout remove_ads_header = dialogLayoutMenu.findViewById(R.id.remove_ads_header);
                 RelativeLayout restore_purchases = dialogLayoutMenu.findViewById(R.id.restore_purchases);
                 LinearLayout support_market = dialogLayoutMenu.findViewById(R.id.support_market);

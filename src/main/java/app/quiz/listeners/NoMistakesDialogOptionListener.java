@@ -38,7 +38,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                 // what spends hints. Too few hints shows the restart dialog instead.
                 if (playCapitalCitiesNoMistakes.hintCount >= 2) {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCitiesNoMistakes);
-                    AlertParams params = (AlertParams) dialogBuilder.params;
+                    AlertParams params = dialogBuilder.params;
                     params.iconId = 2131755413;
                     dialogBuilder.setTitle(2131951807);
                     params.message = noMistakesMenuClickListener.activity.getString(2131952152);
@@ -57,7 +57,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                 // positive action.
                 if (playCapitalCitiesNoMistakes2.hintCount >= 5) {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCapitalCitiesNoMistakes2);
-                    AlertParams params2 = (AlertParams) dialogBuilder2.params;
+                    AlertParams params2 = dialogBuilder2.params;
                     params2.iconId = 2131755413;
                     dialogBuilder2.setTitle(2131951807);
                     params2.message = noMistakesMenuClickListener.activity.getString(2131952152);

@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alerts.AlertParams;
 import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesNoMistakes;
 import DialogBuilders.DialogBuilder;
@@ -49,13 +48,13 @@ public final class NoMistakesMenuClickListener implements View.OnClickListener {
                 // The menu layout is inflated fresh each time, so its option listeners are rebuilt
                 // on every open.
                 View viewInflate = playCapitalCitiesNoMistakes.getLayoutInflater().inflate(2131558517, null);
-                ((AlertParams) dialogBuilder.params).view = viewInflate;
-                RelativeLayout relativeLayout = (RelativeLayout) viewInflate.findViewById(2131361894);
-                RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate.findViewById(2131361897);
-                LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(2131361907);
-                RelativeLayout relativeLayout3 = (RelativeLayout) viewInflate.findViewById(2131361872);
-                RelativeLayout relativeLayout4 = (RelativeLayout) viewInflate.findViewById(2131361905);
-                Button button = (Button) viewInflate.findViewById(2131361795);
+                dialogBuilder.params.view = viewInflate;
+                RelativeLayout relativeLayout = viewInflate.findViewById(2131361894);
+                RelativeLayout relativeLayout2 = viewInflate.findViewById(2131361897);
+                LinearLayout linearLayout = viewInflate.findViewById(2131361907);
+                RelativeLayout relativeLayout3 = viewInflate.findViewById(2131361872);
+                RelativeLayout relativeLayout4 = viewInflate.findViewById(2131361905);
+                Button button = viewInflate.findViewById(2131361795);
                 // The option index given to each child listener must match the branch it handles
                 // there; the order here differs from the view order.
                 relativeLayout3.setOnClickListener(new NoMistakesDialogOptionListener(this, 0));

@@ -38,7 +38,7 @@ public final class OceansSeaClick implements View.OnClickListener {
                     // Nothing is charged in this method.
                     DialogClickHandler clickHandler1 = new DialogClickHandler(this, 10);
                     DialogBuilder builder = new DialogBuilder(holder.activity);
-                    AlertParams params = (AlertParams) builder.params;
+                    AlertParams params = builder.params;
                     params.iconId = 2131755413;
                     builder.setTitle(2131951807);
                     params.message = holder.activity.getString(2131952152);
@@ -55,7 +55,7 @@ public final class OceansSeaClick implements View.OnClickListener {
                 if (holder.activity.hints >= 5) {
                     DialogClickHandler clickHandler2 = new DialogClickHandler(this, 11);
                     DialogBuilder builder = new DialogBuilder(holder.activity);
-                    AlertParams params = (AlertParams) builder.params;
+                    AlertParams params = builder.params;
                     params.iconId = 2131755413;
                     builder.setTitle(2131951807);
                     params.message = holder.activity.getString(2131952152);

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alerts.AlertParams;
 import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayOceansSea;
 import com.soldemex.country.flags.capitals.quiz.R;
@@ -53,7 +52,7 @@ public final class OceansSeaHolder implements View.OnClickListener {
                 LayoutInflater inflater = activity.getLayoutInflater();
                 // Inflated with no parent because the dialog supplies the container.
                 View layout = inflater.inflate(R.layout.get_hints, null);
-                ((AlertParams) builder.params).view = layout;
+                builder.params.view = layout;
                 RelativeLayout ws = layout.findViewById(R.id.seekWSHints);
                 RelativeLayout wch = layout.findViewById(R.id.seekWCHints);
                 LinearLayout map = layout.findViewById(R.id.fifty_fifty_helper);

@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alerts.AlertParams;
 import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCapitalCitiesPopulation;
 import DialogBuilders.DialogBuilder;
@@ -48,13 +47,13 @@ public final class PopulationMenuClickListener implements View.OnClickListener {
                 DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCitiesPopulation);
                 // Inflated per press, so the option listeners below are new each time.
                 View viewInflate = playCapitalCitiesPopulation.getLayoutInflater().inflate(2131558517, null);
-                ((AlertParams) dialogBuilder.params).view = viewInflate;
-                RelativeLayout relativeLayout = (RelativeLayout) viewInflate.findViewById(2131361894);
-                RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate.findViewById(2131361897);
-                LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(2131361907);
-                RelativeLayout relativeLayout3 = (RelativeLayout) viewInflate.findViewById(2131361872);
-                RelativeLayout relativeLayout4 = (RelativeLayout) viewInflate.findViewById(2131361905);
-                Button button = (Button) viewInflate.findViewById(2131361795);
+                dialogBuilder.params.view = viewInflate;
+                RelativeLayout relativeLayout = viewInflate.findViewById(2131361894);
+                RelativeLayout relativeLayout2 = viewInflate.findViewById(2131361897);
+                LinearLayout linearLayout = viewInflate.findViewById(2131361907);
+                RelativeLayout relativeLayout3 = viewInflate.findViewById(2131361872);
+                RelativeLayout relativeLayout4 = viewInflate.findViewById(2131361905);
+                Button button = viewInflate.findViewById(2131361795);
                 // These indices select branches in the option listener and must match its switch.
                 relativeLayout3.setOnClickListener(new CapitalCitiesPopulationHintClick(this, 0));
                 relativeLayout.setOnClickListener(new CapitalCitiesPopulationHintClick(this, 1));

@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 Settings settings6 = this.settings;
                 DialogBuilder dialogBuilder = new DialogBuilder(settings6);
-                AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                AlertParams alertParams = dialogBuilder.params;
                 alertParams.iconId = 2131755413;
                 dialogBuilder.setTitle(2131952033);
                 alertParams.message = settings6.getString(2131952034);

@@ -37,7 +37,7 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                 // shows the info dialog.
                 if (playCountryFlagsUnlimited.hints >= 2) {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCountryFlagsUnlimited);
-                    AlertParams params = (AlertParams) dialogBuilder.params;
+                    AlertParams params = dialogBuilder.params;
                     params.iconId = 2131755413;
                     dialogBuilder.setTitle(2131951807);
                     params.message = unlimitedMenuClickListener.owner.getString(2131952152);
@@ -54,7 +54,7 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                 PlayCountryFlagsUnlimited playCountryFlagsUnlimited2 = unlimitedMenuClickListener.owner;
                 if (playCountryFlagsUnlimited2.hints >= 5) {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCountryFlagsUnlimited2);
-                    AlertParams params2 = (AlertParams) dialogBuilder2.params;
+                    AlertParams params2 = dialogBuilder2.params;
                     params2.iconId = 2131755413;
                     dialogBuilder2.setTitle(2131951807);
                     params2.message = unlimitedMenuClickListener.owner.getString(2131952152);

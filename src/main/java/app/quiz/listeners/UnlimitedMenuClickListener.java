@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alerts.AlertParams;
 import QuizHelpers.ViewHelpers;
 import com.soldemex.country.flags.capitals.quiz.PlayCountryFlagsUnlimited;
 import DialogBuilders.DialogBuilder;
@@ -49,13 +48,13 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
                 // Built anew on each press, with listeners bound to this instance so they can
                 // reach the owner activity.
                 View viewInflate = playCountryFlagsUnlimited.getLayoutInflater().inflate(2131558517, null);
-                ((AlertParams) dialogBuilder.params).view = viewInflate;
-                RelativeLayout relativeLayout = (RelativeLayout) viewInflate.findViewById(2131361894);
-                RelativeLayout relativeLayout2 = (RelativeLayout) viewInflate.findViewById(2131361897);
-                LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(2131361907);
-                RelativeLayout relativeLayout3 = (RelativeLayout) viewInflate.findViewById(2131361872);
-                RelativeLayout relativeLayout4 = (RelativeLayout) viewInflate.findViewById(2131361905);
-                Button button = (Button) viewInflate.findViewById(2131361795);
+                dialogBuilder.params.view = viewInflate;
+                RelativeLayout relativeLayout = viewInflate.findViewById(2131361894);
+                RelativeLayout relativeLayout2 = viewInflate.findViewById(2131361897);
+                LinearLayout linearLayout = viewInflate.findViewById(2131361907);
+                RelativeLayout relativeLayout3 = viewInflate.findViewById(2131361872);
+                RelativeLayout relativeLayout4 = viewInflate.findViewById(2131361905);
+                Button button = viewInflate.findViewById(2131361795);
                 // The indices passed here select branches in the option listener; keep them in
                 // step with its switch.
                 relativeLayout3.setOnClickListener(new UnlimitedDialogOptionListener(this, 0));

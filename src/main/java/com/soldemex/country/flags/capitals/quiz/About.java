@@ -30,7 +30,7 @@ public class About extends AppCompatActivity {
         RelativeLayout privacyPolicyLayout = findViewById(R.id.privacy_policy_layout);
         RelativeLayout openSourceLibrariesLayout = findViewById(R.id.open_source_libraries_layout);
         TextView versionText = findViewById(R.id.version);
-        ImageView backBut = (ImageView) findViewById(R.id.back_button);
+        ImageView backBut = findViewById(R.id.back_button);
 
         // On any failure the stack trace is printed and the version text keeps its layout value;
         // the screen still opens.

@@ -21,7 +21,7 @@ public class ChooseAfrica extends AppCompatActivity {
 
         RelativeLayout flagsLayout = findViewById(R.id.flags_layout);
         RelativeLayout capitalCitiesLayout = findViewById(R.id.capital_cities_layout);
-        ImageView backBut = (ImageView) findViewById(R.id.back_button);
+        ImageView backBut = findViewById(R.id.back_button);
 
 
         // Codes 0, 1 and 2 tell the shared listener back, flags or capitals; they must match the

@@ -18,8 +18,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         // and Cancel just dismisses the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams alertParams = (AlertParams) builder.params;
+            AlertParams alertParams = builder.params;
             alertParams.iconId = R.mipmap.ic_launcher_new;
             builder.setTitle(R.string.exit_title);
             alertParams.message = getString(R.string.exit_message);
@@ -81,12 +79,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this, new SdkInitListener());
-        View guessFlagButton = (RelativeLayout) findViewById(R.id.btnPlay);
-        View playOtherGamesButton = (RelativeLayout) findViewById(R.id.btnPlay5);
-        View guessCapitalButton = (RelativeLayout) findViewById(R.id.btnCapital1);
-        View revealTheCountryButton = (RelativeLayout) findViewById(R.id.btnLeague1);
-        View funFactsButton = (RelativeLayout) findViewById(R.id.btnCapital2);
-        View morgappsButton = (ImageButton) findViewById(R.id.btnMoreApps);
+        View guessFlagButton = findViewById(R.id.btnPlay);
+        View playOtherGamesButton = findViewById(R.id.btnPlay5);
+        View guessCapitalButton = findViewById(R.id.btnCapital1);
+        View revealTheCountryButton = findViewById(R.id.btnLeague1);
+        View funFactsButton = findViewById(R.id.btnCapital2);
+        View morgappsButton = findViewById(R.id.btnMoreApps);
 
         SharedPreferences preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         prefs = preferences;
@@ -129,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
             DialogBuilder alertDialogBuilder = new DialogBuilder(this);
             alertDialogBuilder.setTitle(R.string.ratingTitle);
             String alertMessage2 = getString(R.string.dodjiMi);
-            AlertParams controllerAlertParams = (AlertParams) alertDialogBuilder.params;
+            AlertParams controllerAlertParams = alertDialogBuilder.params;
             controllerAlertParams.message = alertMessage2;
             DialogInterface.OnClickListener okListener = new MainDialogListener(this, 1);
             alertDialogBuilder.setPositiveButton(R.string.ocenjujem, okListener);

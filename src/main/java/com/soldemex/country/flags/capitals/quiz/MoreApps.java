@@ -2,7 +2,6 @@ package com.soldemex.country.flags.capitals.quiz;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,12 +17,12 @@ public class MoreApps extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_apps);
 
-        View moreCasinoSlots = (RelativeLayout) findViewById(R.id.btnMoreCasinoSlots);
-        View moreAppititude = (RelativeLayout) findViewById(R.id.btnAppititude);
-        View moreMillionairechallenge = (RelativeLayout) findViewById(R.id.btnMillionairechallenge);
-        View moreEuro2024 = (RelativeLayout) findViewById(R.id.linlayout);
-        View moreBrainchallenge = (RelativeLayout) findViewById(R.id.btnBrainchallenge);
-        View moreSimpleOfdice = (RelativeLayout) findViewById(R.id.btnSimpleOfdice);
+        View moreCasinoSlots = findViewById(R.id.btnMoreCasinoSlots);
+        View moreAppititude = findViewById(R.id.btnAppititude);
+        View moreMillionairechallenge = findViewById(R.id.btnMillionairechallenge);
+        View moreEuro2024 = findViewById(R.id.linlayout);
+        View moreBrainchallenge = findViewById(R.id.btnBrainchallenge);
+        View moreSimpleOfdice = findViewById(R.id.btnSimpleOfdice);
 
 
         moreCasinoSlots.setOnClickListener(new MoreAppsClickListener(this, 0));

@@ -893,7 +893,7 @@ public class PlayCapitalCities extends AppCompatActivity {
         // handle back button press
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(PlayCapitalCities.this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = getString(2131952094);
@@ -912,7 +912,7 @@ public class PlayCapitalCities extends AppCompatActivity {
 
     public static void showQuitDialog(PlayCapitalCities activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
@@ -927,7 +927,7 @@ public class PlayCapitalCities extends AppCompatActivity {
      */
     public static void showGameOverDialog(PlayCapitalCities activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);

@@ -310,7 +310,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
      */
     public static void showResetDialog(PlayCapitalCitiesFreePlay activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
@@ -325,7 +325,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
      */
     public static void showFinishDialog(PlayCapitalCitiesFreePlay activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);
@@ -368,15 +368,15 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558453);
-        this.optionButton1 = (ImageButton) findViewById(R.id.optionButton1);
-        this.optionButton2 = (ImageButton) findViewById(R.id.optionButton2);
-        this.optionButton3 = (ImageButton) findViewById(R.id.optionButton3);
-        this.optionButton4 = (ImageButton) findViewById(R.id.optionButton4);
-        this.countryNameView = (TextView) findViewById(R.id.country_header_text);
-        this.progressView = (TextView) findViewById(R.id.progressbar_text);
-        this.hintImageView = (ImageView) findViewById(R.id.hint_image_view);
-        this.infoImageView = (ImageView) findViewById(R.id.info_image_view);
-        this.hintsView = (TextView) findViewById(R.id.hints_view);
+        this.optionButton1 = findViewById(R.id.optionButton1);
+        this.optionButton2 = findViewById(R.id.optionButton2);
+        this.optionButton3 = findViewById(R.id.optionButton3);
+        this.optionButton4 = findViewById(R.id.optionButton4);
+        this.countryNameView = findViewById(R.id.country_header_text);
+        this.progressView = findViewById(R.id.progressbar_text);
+        this.hintImageView = findViewById(R.id.hint_image_view);
+        this.infoImageView = findViewById(R.id.info_image_view);
+        this.hintsView = findViewById(R.id.hints_view);
         league = getIntent().getStringExtra("league");
         // The settings file name must match the one used by the other screens that read the same
         // keys such as hints and showAds.
@@ -1070,7 +1070,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = getString(2131952094);

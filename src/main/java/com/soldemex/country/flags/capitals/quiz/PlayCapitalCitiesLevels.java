@@ -91,7 +91,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
      */
     public static void showConfirmDialog(PlayCapitalCitiesLevels host) {
         DialogBuilder alert = new DialogBuilder(host);
-        AlertParams params = (AlertParams) alert.params;
+        AlertParams params = alert.params;
         params.iconId = 2131755413;
         alert.setTitle(2131951787);
         params.message = host.getString(2131952171);
@@ -102,7 +102,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
 
     public static void showRestartDialog(PlayCapitalCitiesLevels host) {
         DialogBuilder alert = new DialogBuilder(host);
-        AlertParams params = (AlertParams) alert.params;
+        AlertParams params = alert.params;
         params.iconId = 2131755413;
         alert.setTitle(2131951807);
         params.message = host.getString(2131951945);
@@ -1065,7 +1065,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder alert = new DialogBuilder(this);
-            AlertParams params = (AlertParams) alert.params;
+            AlertParams params = alert.params;
             params.iconId = 2131755413;
             alert.setTitle(2131951766);
             params.message = getString(2131952094);

@@ -785,7 +785,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = getString(2131952094);
@@ -830,7 +830,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
      */
     public static void showHintDialog(PlayCapitalCitiesNoMistakes activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
@@ -845,7 +845,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
      */
     public static void showRestartDialog(PlayCapitalCitiesNoMistakes activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);

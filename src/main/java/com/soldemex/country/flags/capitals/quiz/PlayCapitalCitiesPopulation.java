@@ -80,7 +80,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
      */
     public static void showQuitDialog(PlayCapitalCitiesPopulation activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
@@ -91,7 +91,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
 
     public static void showInfoDialog(PlayCapitalCitiesPopulation activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);
@@ -172,7 +172,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
 
     public final void loadBannerAd() {
         this.bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-        FrameLayout bannerContainer = (FrameLayout) this.findViewById(2131361986);
+        FrameLayout bannerContainer = this.findViewById(2131361986);
         PlayCapitalCitiesPopulationBannerListener listener = new PlayCapitalCitiesPopulationBannerListener(this, bannerContainer);
         this.bannerAd.setListener(listener);
         this.bannerAd.startAutoRefresh();
@@ -328,15 +328,15 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131558450);
-        this.optionButtonA = (Button) this.findViewById(2131362082);
-        this.optionButtonB = (Button) this.findViewById(2131362083);
-        this.optionButtonC = (Button) this.findViewById(2131362084);
-        this.optionButtonD = (Button) this.findViewById(2131362086);
-        this.questionView = (TextView) this.findViewById(2131362698);
-        this.progressView = (TextView) this.findViewById(2131362795);
-        this.soundIcon = (ImageView) this.findViewById(2131362311);
-        this.vibrationIcon = (ImageView) this.findViewById(2131362325);
-        this.hintsView = (TextView) this.findViewById(2131362758);
+        this.optionButtonA = this.findViewById(2131362082);
+        this.optionButtonB = this.findViewById(2131362083);
+        this.optionButtonC = this.findViewById(2131362084);
+        this.optionButtonD = this.findViewById(2131362086);
+        this.questionView = this.findViewById(2131362698);
+        this.progressView = this.findViewById(2131362795);
+        this.soundIcon = this.findViewById(2131362311);
+        this.vibrationIcon = this.findViewById(2131362325);
+        this.hintsView = this.findViewById(2131362758);
         this.league = this.getIntent().getStringExtra("league");
         // All stored progress and settings are in this one preferences file. Changing its name or
         // keys loses saved values.
@@ -1010,7 +1010,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = this.getString(2131952094);

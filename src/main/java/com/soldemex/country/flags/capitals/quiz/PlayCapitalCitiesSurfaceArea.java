@@ -87,7 +87,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
 
     public static void showConfirmDialog(PlayCapitalCitiesSurfaceArea activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         // dialog icon
         params.iconId = 2131755413;
         builder.setTitle(2131951787);
@@ -99,7 +99,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
 
     public static void showInfoDialog(PlayCapitalCitiesSurfaceArea activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         // dialog icon
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
@@ -1091,7 +1091,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         // from closing the screen straight away.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             // dialog icon
             params.iconId = 2131755413;
             builder.setTitle(R.string.confirm_quit);

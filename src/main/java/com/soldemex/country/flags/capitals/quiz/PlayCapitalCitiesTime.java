@@ -107,7 +107,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
      */
     public static void showQuitDialog(PlayCapitalCitiesTime activity) {
         DialogBuilder dialog = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) dialog.params;
+        AlertParams params = dialog.params;
         params.iconId = 2131755413;
         dialog.setTitle(2131951787);
         params.message = activity.getString(2131952171);
@@ -121,7 +121,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
      */
     public static void showTimeUpDialog(PlayCapitalCitiesTime activity) {
         DialogBuilder dialog = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) dialog.params;
+        AlertParams params = dialog.params;
         params.iconId = 2131755413;
         dialog.setTitle(2131951807);
         params.message = activity.getString(2131951945);
@@ -1089,7 +1089,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder dialog = new DialogBuilder(PlayCapitalCitiesTime.this);
-            AlertParams params = (AlertParams) dialog.params;
+            AlertParams params = dialog.params;
             params.iconId = 2131755413;
             dialog.setTitle(2131951766);
 

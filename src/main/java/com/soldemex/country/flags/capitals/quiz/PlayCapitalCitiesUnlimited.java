@@ -108,7 +108,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
      */
     public static void showResetDialog(PlayCapitalCitiesUnlimited playCapitalCitiesUnlimited) {
         DialogBuilder builder = new DialogBuilder(playCapitalCitiesUnlimited);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951787);
         params.message = playCapitalCitiesUnlimited.getString(2131952171);
@@ -122,7 +122,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
      */
     public static void showInfoDialog(PlayCapitalCitiesUnlimited playCapitalCitiesUnlimited) {
         DialogBuilder builder = new DialogBuilder(playCapitalCitiesUnlimited);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = playCapitalCitiesUnlimited.getString(2131951945);
@@ -1035,7 +1035,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
             return super.onKeyDown(i, keyEvent);
         }
         DialogBuilder builder =  new DialogBuilder(this);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951766);
         params.message = getString(2131952094);

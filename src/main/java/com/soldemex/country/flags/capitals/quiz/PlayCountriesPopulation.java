@@ -92,7 +92,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
     public static void showintroDialog(PlayCountriesPopulation playCountriesPopulation) {
 
         DialogBuilder dialog = new DialogBuilder(playCountriesPopulation);
-        AlertParams params = (AlertParams) dialog.params;
+        AlertParams params = dialog.params;
         params.iconId = 2131755413;
         dialog.setTitle(2131951787);
         params.message = playCountriesPopulation.getString(2131952171);
@@ -111,7 +111,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
 
 
         DialogBuilder dialog = new DialogBuilder(playCountriesPopulation);
-        AlertParams params = (AlertParams) dialog.params;
+        AlertParams params = dialog.params;
         params.iconId = 2131755413;
         dialog.setTitle(2131951807);
         params.message = playCountriesPopulation.getString(2131951945);
@@ -231,7 +231,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
     public final void loadBannerAd() {
 
         bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-        FrameLayout frameLayout = (FrameLayout) findViewById(2131361986);
+        FrameLayout frameLayout = findViewById(2131361986);
         bannerAd.setListener(new PlayCountriesPopulationBannerListener(this, frameLayout));
         bannerAd.startAutoRefresh();
         bannerAd.loadAd();
@@ -1129,7 +1129,7 @@ public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             DialogBuilder dialog = new DialogBuilder(PlayCountriesPopulation.this);
-            AlertParams params = (AlertParams) dialog.params;
+            AlertParams params = dialog.params;
             params.iconId = 2131755413;
             dialog.setTitle(2131951766);
             params.message = getString(2131952094);

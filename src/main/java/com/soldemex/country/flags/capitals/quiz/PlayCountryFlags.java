@@ -1115,7 +1115,7 @@ public class PlayCountryFlags extends AppCompatActivity {
      */
     public static void showQuitDialog(PlayCountryFlags activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = R.drawable.icon_alert;
         builder.setTitle(R.string.quit_game);
         params.message = activity.getString(R.string.quit_game_question);
@@ -1129,7 +1129,7 @@ public class PlayCountryFlags extends AppCompatActivity {
      */
     public static void showInfoDialog(PlayCountryFlags activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = R.drawable.icon_alert;
         builder.setTitle(R.string.country_flags_detail);
         params.message = activity.getString(R.string.country_flags_explanation);
@@ -1145,7 +1145,7 @@ public class PlayCountryFlags extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.iconId = R.drawable.icon_alert;
             builder.setTitle(2131951766);
             params.message = getString(2131952094);

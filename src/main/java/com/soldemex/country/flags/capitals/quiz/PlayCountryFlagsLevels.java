@@ -102,11 +102,11 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         choiceButton1 = findViewById(R.id.ClickFlagLevelC);
         choiceButton2 = findViewById(R.id.ClickFlagLevelD);
         choiceButton3 = findViewById(R.id.ClickFlagLevelE);
-        progressText  = (TextView) findViewById(R.id.ClickFlagLevelLevelText);
-        countryNameText  = (TextView) findViewById(R.id.ClickFlagLevelCountryText);
+        progressText  = findViewById(R.id.ClickFlagLevelLevelText);
+        countryNameText  = findViewById(R.id.ClickFlagLevelCountryText);
         nextImage  = findViewById(R.id.QuizPageNextButton);
         prevImage  = findViewById(R.id.QuizPagePreviousButton);
-        hintText = (TextView) findViewById(R.id.ClickFlagLevelHintText);
+        hintText = findViewById(R.id.ClickFlagLevelHintText);
 
         // Picks which country set is loaded below. The value is compared with equalsIgnoreCase, so
         // "levelflags3" matches as well. If the extra is missing, levelKey is null and the first

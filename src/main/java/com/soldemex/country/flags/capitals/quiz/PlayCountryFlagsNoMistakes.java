@@ -804,7 +804,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
     public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder dialogBuilder = new DialogBuilder(this);
-            AlertParams alertParams = (AlertParams) dialogBuilder.params;
+            AlertParams alertParams = dialogBuilder.params;
             alertParams.iconId=R.mipmap.app_icon;
             dialogBuilder.setTitle(R.string.app_name);
             alertParams.message = getString(R.string.on_back_pressed);
@@ -1101,7 +1101,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
      */
     public static void showConfirmDialog(PlayCountryFlagsNoMistakes activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
-        AlertParams alertParams = (AlertParams) dialogBuilder.params;
+        AlertParams alertParams = dialogBuilder.params;
         alertParams.iconId = R.mipmap.app_icon;
         dialogBuilder.setTitle(2131951787);
         alertParams.message = activity.getString(2131952171);
@@ -1116,7 +1116,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
      */
     public static void showCompletionDialog(PlayCountryFlagsNoMistakes activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
-        AlertParams alertParams = (AlertParams) dialogBuilder.params;
+        AlertParams alertParams = dialogBuilder.params;
         alertParams.iconId = R.mipmap.app_icon;
         dialogBuilder.setTitle(2131951807);
         alertParams.message = activity.getString(2131951945);

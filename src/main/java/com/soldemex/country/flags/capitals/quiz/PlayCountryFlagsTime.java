@@ -136,7 +136,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
      */
     public static void showConfirmDialog(PlayCountryFlagsTime context) {
         DialogBuilder builder = new DialogBuilder(context);
-        AlertParams controller = (AlertParams) builder.params;
+        AlertParams controller = builder.params;
         controller.iconId = 2131755413;
         builder.setTitle(2131951787);
         controller.message = context.getString(2131952171);
@@ -151,7 +151,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
      */
     public static void showFinishDialog(PlayCountryFlagsTime context) {
         DialogBuilder builder = new DialogBuilder(context);
-        AlertParams controller = (AlertParams) builder.params;
+        AlertParams controller = builder.params;
         controller.iconId = 2131755413;
         builder.setTitle(2131951807);
         controller.message = context.getString(2131951945);
@@ -1152,7 +1152,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
         // and returning true consumes the key.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams controller = (AlertParams) builder.params;
+            AlertParams controller = builder.params;
             controller.iconId = 2131755413;
             builder.setTitle(2131951766);
             controller.message = getString(2131952094);

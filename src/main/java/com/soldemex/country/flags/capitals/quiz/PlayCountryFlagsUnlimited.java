@@ -948,7 +948,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
      */
     public static void showInfoDialog(PlayCountryFlagsUnlimited ctx) {
         DialogBuilder dialogBuilder = new DialogBuilder(ctx);
-        AlertParams params = (AlertParams) dialogBuilder.params;
+        AlertParams params = dialogBuilder.params;
         params.iconId = 2131755413;
         dialogBuilder.setTitle(2131951807);
         params.message = ctx.getString(2131951945);
@@ -962,7 +962,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
      */
     public static void showConfirmDialog(PlayCountryFlagsUnlimited ctx) {
         DialogBuilder align = new DialogBuilder(ctx);
-        AlertParams params = (AlertParams) align.params;
+        AlertParams params = align.params;
         params.iconId = 2131755413;
         align.setTitle(2131951787);
         params.message = ctx.getString(2131952171);
@@ -977,7 +977,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
         // and returning true consumes the key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder returnBuilder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) returnBuilder.params;
+            AlertParams params = returnBuilder.params;
             params.iconId = 2131755413;
             returnBuilder.setTitle(2131951766);
             params.message = getString(2131952094);

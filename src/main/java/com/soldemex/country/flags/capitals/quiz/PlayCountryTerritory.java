@@ -122,7 +122,7 @@ public class PlayCountryTerritory extends AppCompatActivity {
         // Asks whether to spend a hint. The positive button passes code 1 to the shared dialog
         // listener, which tells this dialog apart from the others built in this class.
         DialogBuilder dialogBuilder = new DialogBuilder(context);
-        AlertParams params = (AlertParams) dialogBuilder.params;
+        AlertParams params = dialogBuilder.params;
         params.iconId = 2131755413;
         dialogBuilder.setTitle(R.string.hint);
         params.message = context.getString(R.string.do_you_want_to_get_a_hint);
@@ -137,7 +137,7 @@ public class PlayCountryTerritory extends AppCompatActivity {
      */
     public static void showNoHintsDialog(PlayCountryTerritory context) {
         DialogBuilder dialogBuilder = new DialogBuilder(context);
-        AlertParams params = (AlertParams) dialogBuilder.params;
+        AlertParams params = dialogBuilder.params;
         params.iconId = 2131755413;
         dialogBuilder.setTitle(R.string.did_you_run_out_of_hints);
         params.message = context.getString(R.string.get_more_hints_now);
@@ -807,7 +807,7 @@ public class PlayCountryTerritory extends AppCompatActivity {
             return super.onKeyDown(keyCode, event);
         }
         DialogBuilder dialogBuilder = new DialogBuilder(this);
-        AlertParams params = (AlertParams) dialogBuilder.params;
+        AlertParams params = dialogBuilder.params;
         params.iconId = 2131755413;
         dialogBuilder.setTitle(R.string.exit);
         params.message = getString(R.string.are_you_sure_you_want_to_go_back);

@@ -26,7 +26,6 @@ import QuizHelpers.ViewHelpers;
 import alerts.AlertParams;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import app.quiz.listeners.CallbackRouter;
 import app.quiz.listeners.CityListLoader;
@@ -304,7 +303,7 @@ public class PlayFunFacts extends AppCompatActivity {
         // Back opens a confirmation instead of leaving; only the positive button acts on it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams alertParams = (AlertParams) builder.params;
+            AlertParams alertParams = builder.params;
             alertParams.iconId = R.mipmap.ic_launcher_new;
             builder.setTitle(R.string.exit_title);
             alertParams.message = getString(R.string.exitFunFacts);

@@ -75,7 +75,7 @@ public class PlayLandmarks extends AppCompatActivity {
     public static void showInfoDialog(PlayLandmarks activity) {
 
         DialogBuilder alertDialogBuilder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) alertDialogBuilder.params;
+        AlertParams params = alertDialogBuilder.params;
         params.iconId = R.mipmap.info;
         alertDialogBuilder.setTitle(R.string.add_timer_msg);
         params.message = activity.getString(R.string.want_to_add_timer_msg);
@@ -89,7 +89,7 @@ public class PlayLandmarks extends AppCompatActivity {
      */
     public static void showErrorDialog(PlayLandmarks activity) {
         DialogBuilder alertDialogBuilder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) alertDialogBuilder.params;
+        AlertParams params = alertDialogBuilder.params;
         params.iconId = R.mipmap.info;
         alertDialogBuilder.setTitle(R.string.hit_correct_answer);
         params.message = activity.getString(R.string.congrats);
@@ -528,7 +528,7 @@ public class PlayLandmarks extends AppCompatActivity {
 
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             DialogBuilder alertDialogBuilder = new DialogBuilder(PlayLandmarks.this);
-            AlertParams params = (AlertParams) alertDialogBuilder.params;
+            AlertParams params = alertDialogBuilder.params;
             params.iconId = R.mipmap.info;
             alertDialogBuilder.setTitle(R.string.quit);
             params.message = getString(R.string.exit);

@@ -97,7 +97,7 @@ public class PlayOceansSea extends AppCompatActivity {
      */
     public static void showResetDialog(PlayOceansSea activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
@@ -112,7 +112,7 @@ public class PlayOceansSea extends AppCompatActivity {
      */
     public static void showFinishDialog(PlayOceansSea activity) {
         DialogBuilder builder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.iconId = 2131755413;
         builder.setTitle(2131951807);
         params.message = activity.getString(2131951945);
@@ -124,15 +124,15 @@ public class PlayOceansSea extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558469);
-        optionButton0 = (Button) findViewById(R.id.play_country_capitals_quiz_option_button_0);
-        optionButton1 = (Button) findViewById(R.id.play_country_capitals_quiz_option_button_1);
-        optionButton2 = (Button) findViewById(R.id.play_country_capitals_quiz_option_button_2);
-        optionButton3 = (Button) findViewById(R.id.play_country_capitals_quiz_option_button_3);
-        questionView = (TextView) findViewById(R.id.play_country_capitals_quiz_question_text_view);
-        progressText = (TextView) findViewById(R.id.play_country_capitals_quiz_progress);
-        nextButton = (ImageView) findViewById(R.id.play_country_capitals_quiz_next_button_image);
-        previousButton = (ImageView) findViewById(R.id.country_flag_quiz_previous_button_image);
-        hintsLabel = (TextView) findViewById(R.id.country_capitals_quiz_hints_label_text_view);
+        optionButton0 = findViewById(R.id.play_country_capitals_quiz_option_button_0);
+        optionButton1 = findViewById(R.id.play_country_capitals_quiz_option_button_1);
+        optionButton2 = findViewById(R.id.play_country_capitals_quiz_option_button_2);
+        optionButton3 = findViewById(R.id.play_country_capitals_quiz_option_button_3);
+        questionView = findViewById(R.id.play_country_capitals_quiz_question_text_view);
+        progressText = findViewById(R.id.play_country_capitals_quiz_progress);
+        nextButton = findViewById(R.id.play_country_capitals_quiz_next_button_image);
+        previousButton = findViewById(R.id.country_flag_quiz_previous_button_image);
+        hintsLabel = findViewById(R.id.country_capitals_quiz_hints_label_text_view);
         league = getIntent().getStringExtra("league");
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // Hints fall back to defaultHints, 20, when none are stored yet; onResume rereads the same
@@ -330,7 +330,7 @@ public class PlayOceansSea extends AppCompatActivity {
         // below loads either way.
         if (prefs.getBoolean("showAds", true)) {
             bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+            FrameLayout bannerContainer = findViewById(R.id.fl_adplaceholder);
             bannerAd.setListener(new PlayOceansSeaBannerAdListener(this, bannerContainer));
             bannerAd.startAutoRefresh();
             bannerAd.loadAd();
@@ -385,7 +385,7 @@ public class PlayOceansSea extends AppCompatActivity {
         // itself; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = getString(2131952094);

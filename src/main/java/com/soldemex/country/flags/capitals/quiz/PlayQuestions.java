@@ -102,7 +102,7 @@ public class PlayQuestions extends AppCompatActivity {
      */
     public static void showConfirmDialog(PlayQuestions activity) {
         DialogBuilder playQuestionsAlertDialogBuilder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) playQuestionsAlertDialogBuilder.params;
+        AlertParams params = playQuestionsAlertDialogBuilder.params;
         params.iconId = 2131755413;
         playQuestionsAlertDialogBuilder.setTitle(2131951787);
         params.message = activity.getString(2131952171);
@@ -116,7 +116,7 @@ public class PlayQuestions extends AppCompatActivity {
      */
     public static void showInfoDialog(PlayQuestions activity) {
         DialogBuilder playQuestionsAlertDialogBuilder = new DialogBuilder(activity);
-        AlertParams params = (AlertParams) playQuestionsAlertDialogBuilder.params;
+        AlertParams params = playQuestionsAlertDialogBuilder.params;
         params.iconId = 2131755413;
         playQuestionsAlertDialogBuilder.setTitle(2131951807);
         params.message = activity.getString(2131951945);
@@ -220,15 +220,15 @@ public class PlayQuestions extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_questions);
-        firstOptionButton = (Button) findViewById(R.id.play_questions_option_1_button);
-        secondOptionButton = (Button) findViewById(R.id.play_questions_option_2_button);
-        thirdOptionButton = (Button) findViewById(R.id.play_questions_option_3_button);
-        fourthOptionButton = (Button) findViewById(R.id.play_questions_option_4_button);
-        questionText = (TextView) findViewById(R.id.play_questions_question_text);
-        progressText = (TextView) findViewById(R.id.play_questions_category_text);
-        nextImage = (ImageView) findViewById(R.id.play_questions_next_button);
-        previousImage = (ImageView) findViewById(R.id.play_questions_previous_button);
-        hintsText = (TextView) findViewById(R.id.play_questions_hints_text);
+        firstOptionButton = findViewById(R.id.play_questions_option_1_button);
+        secondOptionButton = findViewById(R.id.play_questions_option_2_button);
+        thirdOptionButton = findViewById(R.id.play_questions_option_3_button);
+        fourthOptionButton = findViewById(R.id.play_questions_option_4_button);
+        questionText = findViewById(R.id.play_questions_question_text);
+        progressText = findViewById(R.id.play_questions_category_text);
+        nextImage = findViewById(R.id.play_questions_next_button);
+        previousImage = findViewById(R.id.play_questions_previous_button);
+        hintsText = findViewById(R.id.play_questions_hints_text);
         Intent intent = getIntent();
         // getStringExtra returns null when the launching intent carries no "league" extra.
         league = intent.getStringExtra("league");
@@ -504,7 +504,7 @@ public class PlayQuestions extends AppCompatActivity {
         // that.
         if (preferences.getBoolean("showAds", true)) {
             bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            FrameLayout container = (FrameLayout) findViewById(R.id.MaxAdView_container);
+            FrameLayout container = findViewById(R.id.MaxAdView_container);
             bannerAd.setListener(new QuestionsBannerListener(this, container));
             bannerAd.startAutoRefresh();
             bannerAd.loadAd();
@@ -566,7 +566,7 @@ public class PlayQuestions extends AppCompatActivity {
             return super.onKeyDown(i, keyEvent);
         }
         DialogBuilder playQuestionsAlertDialogBuilder = new DialogBuilder(this);
-        AlertParams params = (AlertParams) playQuestionsAlertDialogBuilder.params;
+        AlertParams params = playQuestionsAlertDialogBuilder.params;
         params.iconId = 2131755413;
         playQuestionsAlertDialogBuilder.setTitle(2131951766);
         params.message = this.getString(2131952094);

@@ -100,7 +100,7 @@ public class PlaySixFlags extends AppCompatActivity {
      */
     public static void DialogClass(PlaySixFlags flags) {
         DialogBuilder builder = new DialogBuilder(flags);
-        AlertParams p = (AlertParams) builder.params;
+        AlertParams p = builder.params;
         p.iconId = 2131755413;
         builder.setTitle(2131951787);
         p.message = flags.getString(2131952171);
@@ -114,7 +114,7 @@ public class PlaySixFlags extends AppCompatActivity {
      */
     public static void showInfoDialog(PlaySixFlags flags) {
         DialogBuilder builder = new DialogBuilder(flags);
-        AlertParams p = (AlertParams) builder.params;
+        AlertParams p = builder.params;
         p.iconId = 2131755413;
         builder.setTitle(2131951807);
         p.message = flags.getString(2131951945);
@@ -843,7 +843,7 @@ public class PlaySixFlags extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogBuilder aB = new DialogBuilder(this);
-            AlertParams alert = (AlertParams) aB.params;
+            AlertParams alert = aB.params;
             alert.iconId = 2131755413;
             aB.setTitle(2131951766);
             alert.message = getString(2131952094);

@@ -16,13 +16,13 @@ public class PlayTable extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_table);
-        RelativeLayout asia = (RelativeLayout)findViewById(R.id.asia_button);
-        RelativeLayout africa = (RelativeLayout)findViewById(R.id.africa_button);
-        RelativeLayout northAmerica = (RelativeLayout)findViewById(R.id.northAmerica_button);
-        RelativeLayout europe = (RelativeLayout)findViewById(R.id.europe_button);
-        RelativeLayout southAmerica = (RelativeLayout)findViewById(R.id.southAmerica_button);
-        RelativeLayout australiaOceania = (RelativeLayout)findViewById(R.id.australiaOcenia_button);
-        ImageView home = (ImageView)findViewById(R.id.play_table_home_button);
+        RelativeLayout asia = findViewById(R.id.asia_button);
+        RelativeLayout africa = findViewById(R.id.africa_button);
+        RelativeLayout northAmerica = findViewById(R.id.northAmerica_button);
+        RelativeLayout europe = findViewById(R.id.europe_button);
+        RelativeLayout southAmerica = findViewById(R.id.southAmerica_button);
+        RelativeLayout australiaOceania = findViewById(R.id.australiaOcenia_button);
+        ImageView home = findViewById(R.id.play_table_home_button);
         // TableClickListener codes: 0 is home, then 1 to 6 are Asia, Africa, North America,
         // Europe, South America and Australia/Oceania, in that order.
         home.setOnClickListener(new TableClickListener(this, 0));

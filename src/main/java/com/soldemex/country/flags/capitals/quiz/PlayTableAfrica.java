@@ -36,14 +36,14 @@ public class PlayTableAfrica extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState){
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_play_table_africa);
-    ImageView back = (ImageView)findViewById(R.id.play_table_home_button);
+    ImageView back = findViewById(R.id.play_table_home_button);
     back.setOnClickListener(new BackButtonListener(this, 5));
     soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
     SharedPreferences preferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // "showAds" defaults to true. When it is false, bannerAd and interstitialAd stay null.
         if (preferences.getBoolean("showAds", true)) {
             bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            FrameLayout container = (FrameLayout) findViewById(R.id.MaxAdView_container);
+            FrameLayout container = findViewById(R.id.MaxAdView_container);
             bannerAd.setListener(new TableAfricaBannerListener(this, container));
             bannerAd.startAutoRefresh();
             bannerAd.loadAd();
@@ -66,7 +66,7 @@ public class PlayTableAfrica extends AppCompatActivity {
             return super.onKeyDown(i, keyEvent);
         }
         DialogBuilder playTableAfricaAlertDialogBuilder = new DialogBuilder(this);
-        AlertParams params = (AlertParams) playTableAfricaAlertDialogBuilder.params;
+        AlertParams params = playTableAfricaAlertDialogBuilder.params;
         params.iconId = 2131755413;
         playTableAfricaAlertDialogBuilder.setTitle(2131951766);
         params.message = this.getString(2131952094);

@@ -72,7 +72,7 @@ public class PlayTableNorthAmerica extends AppCompatActivity{
         // screen is not closed by the default back handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = getString(2131952094);

@@ -73,7 +73,7 @@ public class PlayTableSouthAmerica extends AppCompatActivity{
         // the default handling from finishing the activity too.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             DialogBuilder builder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.iconId = 2131755413;
             builder.setTitle(2131951766);
             params.message = getString(2131952094);

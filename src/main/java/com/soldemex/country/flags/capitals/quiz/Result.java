@@ -47,12 +47,12 @@ public class Result extends AppCompatActivity
 
 
 
-		TextView result_text = (TextView) findViewById(R.id.result);
-		TextView percent_text = (TextView) findViewById(R.id.extra_text_result);
-		TextView points_text = (TextView) findViewById(R.id.points_text_result);
+		TextView result_text = findViewById(R.id.result);
+		TextView percent_text = findViewById(R.id.extra_text_result);
+		TextView points_text = findViewById(R.id.points_text_result);
 
-		TextView league_text = (TextView) findViewById(R.id.league);
-		Chronometer chr = (Chronometer) findViewById(R.id.playing_time);
+		TextView league_text = findViewById(R.id.league);
+		Chronometer chr = findViewById(R.id.playing_time);
 
 
 		// 3600000 ms is one hour. Below it the chronometer text has only minutes and seconds, so

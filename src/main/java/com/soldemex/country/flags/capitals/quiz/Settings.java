@@ -32,18 +32,18 @@ public class Settings extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings_layout);
 
-		soundIcon = (ImageView) findViewById(R.id.row2LeftImage);
-		vibrationIcon = (ImageView) findViewById(R.id.row4LeftImage);
+		soundIcon = findViewById(R.id.row2LeftImage);
+		vibrationIcon = findViewById(R.id.row4LeftImage);
 
-		soundLabel = (TextView) findViewById(R.id.row2Label);
-		vibrationLabel = (TextView) findViewById(R.id.row4Label);
+		soundLabel = findViewById(R.id.row2Label);
+		vibrationLabel = findViewById(R.id.row4Label);
 
-		final RelativeLayout row2Layout = (RelativeLayout) findViewById(R.id.row2);
-		final RelativeLayout row4Layout = (RelativeLayout) findViewById(R.id.row4);
-		row3Layout = (RelativeLayout) findViewById(R.id.row3);
-		row5Layout = (RelativeLayout) findViewById(R.id.row5);
+		final RelativeLayout row2Layout = findViewById(R.id.row2);
+		final RelativeLayout row4Layout = findViewById(R.id.row4);
+		row3Layout = findViewById(R.id.row3);
+		row5Layout = findViewById(R.id.row5);
 
-		final ImageView backIcon = (ImageView) findViewById(R.id.backIcon_Settings);
+		final ImageView backIcon = findViewById(R.id.backIcon_Settings);
 		// Each listener gets an integer code for the control it serves. A row and its label carry
 		// different codes, and codes 0 to 6 are each used once here.
 		backIcon.setOnClickListener(new SettingsClickListener(Settings.this, 0));
