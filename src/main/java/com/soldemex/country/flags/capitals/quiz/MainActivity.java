@@ -79,12 +79,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this, new SdkInitListener());
-        View guessFlagButton = findViewById(R.id.btnPlay);
-        View playOtherGamesButton = findViewById(R.id.btnPlay5);
-        View guessCapitalButton = findViewById(R.id.btnCapital1);
-        View revealTheCountryButton = findViewById(R.id.btnLeague1);
-        View funFactsButton = findViewById(R.id.btnCapital2);
-        View morgappsButton = findViewById(R.id.btnMoreApps);
+        View playButton = findViewById(R.id.btnPlay);
+        View statisticsButton = findViewById(R.id.btnPlay5);
+        View recordsButton = findViewById(R.id.btnCapital1);
+        View settingsButton = findViewById(R.id.btnLeague1);
+        View removeAdsButton = findViewById(R.id.btnCapital2);
+        View moreAppsButton = findViewById(R.id.btnMoreApps);
 
         SharedPreferences preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         prefs = preferences;
@@ -111,12 +111,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        guessFlagButton.setOnClickListener(new MenuNavigationListener(this, 0));
-        playOtherGamesButton.setOnClickListener(new MenuNavigationListener(this, 1));
-        guessCapitalButton.setOnClickListener(new MenuNavigationListener(this, 2));
-        morgappsButton.setOnClickListener(new MenuNavigationListener(this, 3));
-        revealTheCountryButton.setOnClickListener(new MenuNavigationListener(this, 4));
-        funFactsButton.setOnClickListener(new MenuNavigationListener(this, 5));
+        playButton.setOnClickListener(new MenuNavigationListener(this, 0));
+        statisticsButton.setOnClickListener(new MenuNavigationListener(this, 1));
+        recordsButton.setOnClickListener(new MenuNavigationListener(this, 2));
+        moreAppsButton.setOnClickListener(new MenuNavigationListener(this, 3));
+        settingsButton.setOnClickListener(new MenuNavigationListener(this, 4));
+        removeAdsButton.setOnClickListener(new MenuNavigationListener(this, 5));
 
         boolean ocenio = prefs.getBoolean("ocenio", false);
         boolean odbio = prefs.getBoolean("odbio", false);
