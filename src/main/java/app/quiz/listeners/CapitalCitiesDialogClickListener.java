@@ -94,7 +94,7 @@ public final class CapitalCitiesDialogClickListener implements DialogInterface.O
                 return;
             }
             default:
-                PlayCapitalCities.showQuitDialog(this.cities);
+                PlayCapitalCities.showWatchVideoDialog(this.cities);
                 return;
         }
     }

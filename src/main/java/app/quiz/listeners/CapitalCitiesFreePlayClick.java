@@ -46,7 +46,7 @@ public final class CapitalCitiesFreePlayClick implements View.OnClickListener {
                 return;
             case 4:
                 // Id 4 asks for confirmation before resetting.
-                PlayCapitalCitiesFreePlay.showResetDialog(activity);
+                PlayCapitalCitiesFreePlay.showWatchVideoDialog(activity);
                 return;
             case 5:
                 // Id 5 builds the options sheet; every row gets a child listener that holds this

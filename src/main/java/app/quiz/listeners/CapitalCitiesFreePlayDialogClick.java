@@ -50,7 +50,7 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                 } else {
                     // With too few hints this dialog is shown instead, and the sheet is still
                     // dismissed below.
-                    PlayCapitalCitiesFreePlay.showFinishDialog(playCapitalCitiesFreePlay);
+                    PlayCapitalCitiesFreePlay.showNotEnoughHintsDialog(playCapitalCitiesFreePlay);
                 }
                 capitalCitiesFreePlayClick2.activity.dialogBuilder.dismiss();
                 return;
@@ -68,7 +68,7 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                     dialogBuilder2.setPositiveButton(2131951958, new HintClickListener(this, 7));
                     dialogBuilder2.show();
                 } else {
-                    PlayCapitalCitiesFreePlay.showFinishDialog(playCapitalCitiesFreePlay2);
+                    PlayCapitalCitiesFreePlay.showNotEnoughHintsDialog(playCapitalCitiesFreePlay2);
                 }
                 capitalCitiesFreePlayClick3.activity.dialogBuilder.dismiss();
                 return;
@@ -98,11 +98,11 @@ public final class CapitalCitiesFreePlayDialogClick implements  View.OnClickList
                     return;
                 }
                 // Without 4 hints the sheet is left open and only the finish dialog is shown.
-                PlayCapitalCitiesFreePlay.showFinishDialog(playCapitalCitiesFreePlay3);
+                PlayCapitalCitiesFreePlay.showNotEnoughHintsDialog(playCapitalCitiesFreePlay3);
                 return;
             case 4:
                 CapitalCitiesFreePlayClick capitalCitiesFreePlayClick5 = this.owner;
-                PlayCapitalCitiesFreePlay.showResetDialog(capitalCitiesFreePlayClick5.activity);
+                PlayCapitalCitiesFreePlay.showWatchVideoDialog(capitalCitiesFreePlayClick5.activity);
                 capitalCitiesFreePlayClick5.activity.dialogBuilder.dismiss();
                 return;
             default:

@@ -42,7 +42,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                 // Needs at least 2 hints; with fewer, the game-over dialog is shown in place of
                 // the confirmation.
                 if (playCapitalCities.hintsLeft < 2) {
-                    PlayCapitalCities.showGameOverDialog(playCapitalCities);
+                    PlayCapitalCities.showNotEnoughHintsDialog(playCapitalCities);
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCities);
                     AlertParams alertParams = dialogBuilder.params;
@@ -63,7 +63,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                 PlayCapitalCities playCapitalCities2 = capitalCitiesMenuClickListener3.cities;
                 // Needs at least 5 hints and confirms through HintClickListener action 5.
                 if (playCapitalCities2.hintsLeft < 5) {
-                    PlayCapitalCities.showGameOverDialog(playCapitalCities2);
+                    PlayCapitalCities.showNotEnoughHintsDialog(playCapitalCities2);
                 } else {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCapitalCities2);
                     AlertParams alertParams2 = dialogBuilder2.params;
@@ -82,7 +82,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                 int i = playCapitalCities3.hintsLeft;
                 // Needs at least 4 hints; with exactly 4 the balance drops to 0, never below it.
                 if (i < 4) {
-                    PlayCapitalCities.showGameOverDialog(playCapitalCities3);
+                    PlayCapitalCities.showNotEnoughHintsDialog(playCapitalCities3);
                 } else {
                     // Spends 4 hints to open the Wikipedia page of the current question
                     playCapitalCities3.hintsLeft = i - 4;
@@ -106,7 +106,7 @@ public final class CapitalCitiesHintClickListener implements View.OnClickListene
                 break;
             case 4:
                 CapitalCitiesMenuClickListener capitalCitiesMenuClickListener5 = this.host;
-                PlayCapitalCities.showQuitDialog(capitalCitiesMenuClickListener5.cities);
+                PlayCapitalCities.showWatchVideoDialog(capitalCitiesMenuClickListener5.cities);
                 capitalCitiesMenuClickListener5.cities.dialog.dismiss();
                 break;
             // Any other action code only closes the menu.

@@ -44,7 +44,7 @@ public final class CapitalCitiesMenuClickListener implements View.OnClickListene
                 break;
             // Action 4 asks before quitting rather than leaving the screen at once.
             case 4:
-                PlayCapitalCities.showQuitDialog(playCapitalCities);
+                PlayCapitalCities.showWatchVideoDialog(playCapitalCities);
                 break;
             case 5:
                 // Hints dialog; each option is handled by CapitalCitiesHintClickListener

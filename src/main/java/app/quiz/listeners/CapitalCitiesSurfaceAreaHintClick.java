@@ -45,7 +45,7 @@ public final class CapitalCitiesSurfaceAreaHintClick implements View.OnClickList
                     builder.setPositiveButton(2131951958, new HintClickListener(this, 14));
                     builder.show();
                 } else {
-                    PlayCapitalCitiesSurfaceArea.showInfoDialog(activity);
+                    PlayCapitalCitiesSurfaceArea.showNotEnoughHintsDialog(activity);
                 }
                 activity.dHost.dismiss();
                 return;
@@ -61,7 +61,7 @@ public final class CapitalCitiesSurfaceAreaHintClick implements View.OnClickList
                     builder.setPositiveButton(2131951958, new HintClickListener(this, 15));
                     builder.show();
                 } else {
-                    PlayCapitalCitiesSurfaceArea.showInfoDialog(activity);
+                    PlayCapitalCitiesSurfaceArea.showNotEnoughHintsDialog(activity);
                 }
                 activity.dHost.dismiss();
                 return;
@@ -79,7 +79,7 @@ public final class CapitalCitiesSurfaceAreaHintClick implements View.OnClickList
                     activity.startActivity(intent);
                 } else {
                     // On this path the menu stays open under the not-enough-hints dialog.
-                    PlayCapitalCitiesSurfaceArea.showInfoDialog(activity);
+                    PlayCapitalCitiesSurfaceArea.showNotEnoughHintsDialog(activity);
                 }
                 return;
             case 4:

@@ -97,7 +97,7 @@ public final class CapitalCitiesTimeDialogListener implements DialogInterface.On
                 }
                 break;
             default:
-                PlayCapitalCitiesTime.showQuitDialog(time);
+                PlayCapitalCitiesTime.showWatchVideoDialog(time);
                 break;
         }
     }

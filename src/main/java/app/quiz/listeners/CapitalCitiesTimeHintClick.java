@@ -38,7 +38,7 @@ public final class CapitalCitiesTimeHintClick implements View.OnClickListener {
             case 1:
                 CapitalCitiesTimeHintHolder capitalCitiesTimeHintHolder2 = this.holder;
                 PlayCapitalCitiesTime playCapitalCitiesTime = capitalCitiesTimeHintHolder2.time;
-                // Two hints are enough; below that, showTimeUpDialog runs instead. Nothing is
+                // Two hints are enough; below that, showNotEnoughHintsDialog runs instead. Nothing is
                 // taken here; the count is only checked before asking for confirmation.
                 if (playCapitalCitiesTime.hints >= 2) {
                     DialogBuilder alertDialogBuilder = new DialogBuilder(playCapitalCitiesTime);
@@ -51,7 +51,7 @@ public final class CapitalCitiesTimeHintClick implements View.OnClickListener {
                     alertDialogBuilder.setPositiveButton(R.string.yesunlock, new HintClickListener(this, 16));
                     alertDialogBuilder.show();
                 } else {
-                    PlayCapitalCitiesTime.showTimeUpDialog(playCapitalCitiesTime);
+                    PlayCapitalCitiesTime.showNotEnoughHintsDialog(playCapitalCitiesTime);
                 }
                 // Dismissed in both branches, after the confirmation or fallback dialog has been
                 // shown.
@@ -71,7 +71,7 @@ public final class CapitalCitiesTimeHintClick implements View.OnClickListener {
                     alertDialogBuilder2.setPositiveButton(R.string.yesunlock, new HintClickListener(this, 17));
                     alertDialogBuilder2.show();
                 } else {
-                    PlayCapitalCitiesTime.showTimeUpDialog(playCapitalCitiesTime2);
+                    PlayCapitalCitiesTime.showNotEnoughHintsDialog(playCapitalCitiesTime2);
                 }
                 capitalCitiesTimeHintHolder3.time.dialog.dismiss();
                 return;
@@ -100,12 +100,12 @@ public final class CapitalCitiesTimeHintClick implements View.OnClickListener {
                     playCapitalCitiesTime5.startActivity(intent2);
                 } else {
                     // The hint dialog is not dismissed on this path.
-                    PlayCapitalCitiesTime.showTimeUpDialog(playCapitalCitiesTime3);
+                    PlayCapitalCitiesTime.showNotEnoughHintsDialog(playCapitalCitiesTime3);
                 }
                 return;
             case 4:
                 CapitalCitiesTimeHintHolder capitalCitiesTimeHintHolder5 = this.holder;
-                PlayCapitalCitiesTime.showQuitDialog(capitalCitiesTimeHintHolder5.time);
+                PlayCapitalCitiesTime.showWatchVideoDialog(capitalCitiesTimeHintHolder5.time);
                 capitalCitiesTimeHintHolder5.time.dialog.dismiss();
                 return;
             // Any other action only closes the hint dialog.

@@ -42,7 +42,7 @@ public final class CapitalCitiesTimeHintHolder implements View.OnClickListener {
                 time.checkAnswer(3);
                 break;
             case 4:
-                PlayCapitalCitiesTime.showQuitDialog(time);
+                PlayCapitalCitiesTime.showWatchVideoDialog(time);
                 break;
             case 5:
                 DialogBuilder dialogItemMenuBuilder = new DialogBuilder(time);

@@ -47,7 +47,7 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                     builder.setPositiveButton(2131951958, clickHandler1);
                     builder.show();
                 } else {
-                    PlayCapitalCitiesUnlimited.showInfoDialog(listener.unlimited);
+                    PlayCapitalCitiesUnlimited.showNotEnoughHintsDialog(listener.unlimited);
                 }
                 listener.unlimited.alertHolder.dismiss();
                 break;
@@ -64,7 +64,7 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                     builder.setPositiveButton(2131951958, clickHandler2);
                     builder.show();
                 } else {
-                    PlayCapitalCitiesUnlimited.showInfoDialog(listener.unlimited);
+                    PlayCapitalCitiesUnlimited.showNotEnoughHintsDialog(listener.unlimited);
                 }
                 listener.unlimited.alertHolder.dismiss();
                 break;
@@ -90,12 +90,12 @@ public final class CapitalCitiesUnlimitedHintClick implements View.OnClickListen
                     wikiIntent.putExtra("title", (String) listener.unlimited.countryNames.get(listener.unlimited.correctIndex));
                     listener.unlimited.startActivity(wikiIntent);
                 } else {
-                    PlayCapitalCitiesUnlimited.showInfoDialog(listener.unlimited);
+                    PlayCapitalCitiesUnlimited.showNotEnoughHintsDialog(listener.unlimited);
                 }
                 break;
             case 4:
                 // The reset dialog is shown before the hints dialog closes.
-                PlayCapitalCitiesUnlimited.showResetDialog(listener.unlimited);
+                PlayCapitalCitiesUnlimited.showWatchVideoDialog(listener.unlimited);
                 listener.unlimited.alertHolder.dismiss();
                 break;
             default:

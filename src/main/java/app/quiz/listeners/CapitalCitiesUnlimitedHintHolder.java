@@ -44,7 +44,7 @@ public final class CapitalCitiesUnlimitedHintHolder implements View.OnClickListe
                 unlimited.checkAnswer(3);
                 break;
             case 4:
-                PlayCapitalCitiesUnlimited.showResetDialog(unlimited);
+                PlayCapitalCitiesUnlimited.showWatchVideoDialog(unlimited);
                 break;
             case 5:
                 // Hints dialog

@@ -47,7 +47,7 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
                     builder.setPositiveButton(R.string.dialog_yes, new HintClickListener(this, 8));
                     builder.show();
                 } else {
-                    PlayCapitalCitiesLevels.showRestartDialog(quizActivity);
+                    PlayCapitalCitiesLevels.showNotEnoughHintsDialog(quizActivity);
                 }
                 // The menu closes in both cases, so only the confirm or fallback dialog stays
                 // open.
@@ -69,7 +69,7 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
                     builder2.setPositiveButton(R.string.dialog_yes, new HintClickListener(this, 9));
                     builder2.show();
                 } else {
-                    PlayCapitalCitiesLevels.showRestartDialog(quizActivity3);
+                    PlayCapitalCitiesLevels.showNotEnoughHintsDialog(quizActivity3);
                 }
                 quizActivity4.dialog.dismiss();
                 break;
@@ -95,7 +95,7 @@ public final class CapitalDialogItemListener implements View.OnClickListener {
                     wikiIntent.putExtra("title", (String) quizActivity6.cityNames.get(quizActivity6.questionIndex));
                     quizActivity6.startActivity(wikiIntent);
                 } else {
-                    PlayCapitalCitiesLevels.showRestartDialog(quizActivity5);
+                    PlayCapitalCitiesLevels.showNotEnoughHintsDialog(quizActivity5);
                 }
                 break;
             }

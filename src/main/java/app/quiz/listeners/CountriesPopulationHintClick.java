@@ -45,7 +45,7 @@ public final class CountriesPopulationHintClick implements View.OnClickListener 
                     builder.setPositiveButton(2131951958, new HintClickListener(this, 20));
                     builder.show();
                 } else {
-                    PlayCountriesPopulation.showRestartDialog(activity);
+                    PlayCountriesPopulation.showNotEnoughHintsDialog(activity);
                 }
                 activity.pendingDialog.dismiss();
                 return;
@@ -61,7 +61,7 @@ public final class CountriesPopulationHintClick implements View.OnClickListener 
                     builder.setPositiveButton(2131951958, new HintClickListener(this, 21));
                     builder.show();
                 } else {
-                    PlayCountriesPopulation.showRestartDialog(activity);
+                    PlayCountriesPopulation.showNotEnoughHintsDialog(activity);
                 }
                 activity.pendingDialog.dismiss();
                 return;
@@ -79,11 +79,11 @@ public final class CountriesPopulationHintClick implements View.OnClickListener 
                     activity.startActivity(intent);
                 } else {
                     // On this path the menu stays open under the not-enough-hints dialog.
-                    PlayCountriesPopulation.showRestartDialog(activity);
+                    PlayCountriesPopulation.showNotEnoughHintsDialog(activity);
                 }
                 return;
             case 4:
-                PlayCountriesPopulation.showintroDialog(activity);
+                PlayCountriesPopulation.showWatchVideoDialog(activity);
                 activity.pendingDialog.dismiss();
                 return;
             default:

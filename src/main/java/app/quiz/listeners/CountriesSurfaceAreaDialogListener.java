@@ -9,7 +9,7 @@ import com.soldemex.country.flags.capitals.quiz.Result;
 
 /**
  * Handles PlayCountriesSurfaceArea dialog buttons. 0 ends the round, 1 offers a rewarded ad, and
- * any other code reopens showLeaveDialog (the code-1 dialog).
+ * any other code reopens showWatchVideoDialog (the code-1 dialog).
  */
 public final class CountriesSurfaceAreaDialogListener implements DialogInterface.OnClickListener {
 
@@ -69,7 +69,7 @@ public final class CountriesSurfaceAreaDialogListener implements DialogInterface
                 }
                 break;
             default:
-                PlayCountriesSurfaceArea.showLeaveDialog(surfaceArea);
+                PlayCountriesSurfaceArea.showWatchVideoDialog(surfaceArea);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.soldemex.country.flags.capitals.quiz.Result;
 
 /**
  * Handles PlayCountryFlags dialog buttons. 0 ends the round, 1 offers a rewarded ad, and any other
- * code reopens showQuitDialog (the code-1 dialog).
+ * code reopens showWatchVideoDialog (the code-1 dialog).
  */
 public final class CountryFlagsDialogListener implements DialogInterface.OnClickListener {
 
@@ -66,7 +66,7 @@ public final class CountryFlagsDialogListener implements DialogInterface.OnClick
                 }
                 break;
             default:
-                PlayCountryFlags.showQuitDialog(countryFlags);
+                PlayCountryFlags.showWatchVideoDialog(countryFlags);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
                     alertDialogBuilder.setPositiveButton(R.string.yes, new HintClickListener(this, 26));
                     alertDialogBuilder.show();
                 } else {
-                    PlayCountryFlagsFreePlay.showInfoDialog(playCountryFlagsFreePlay);
+                    PlayCountryFlagsFreePlay.showNotEnoughHintsDialog(playCountryFlagsFreePlay);
                 }
                 // The hints dialog closes in both branches, while the confirm or info dialog stays
                 // on screen.
@@ -73,7 +73,7 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
                     alertDialogBuilder.setPositiveButton(R.string.yes, new HintClickListener(this, 27));
                     alertDialogBuilder.show();
                 } else {
-                    PlayCountryFlagsFreePlay.showInfoDialog(playCountryFlagsFreePlay);
+                    PlayCountryFlagsFreePlay.showNotEnoughHintsDialog(playCountryFlagsFreePlay);
                 }
                 holder.play.dialog.dismiss();
                 return;
@@ -104,13 +104,13 @@ public final class CountryFlagsFreePlayHintClick implements View.OnClickListener
                     holder.play.startActivity(intent);
                 } else {
                     // Unlike hints 1 and 2, this branch leaves the hints dialog open.
-                    PlayCountryFlagsFreePlay.showInfoDialog(playCountryFlagsFreePlay);
+                    PlayCountryFlagsFreePlay.showNotEnoughHintsDialog(playCountryFlagsFreePlay);
                 }
                 return;
             }
             case 4: {
                 CountryFlagsFreePlayHintHolder holder = this.host;
-                PlayCountryFlagsFreePlay.showQuitDialog(holder.play);
+                PlayCountryFlagsFreePlay.showWatchVideoDialog(holder.play);
                 holder.play.dialog.dismiss();
                 return;
             }

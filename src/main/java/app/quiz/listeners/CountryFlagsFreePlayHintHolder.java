@@ -52,7 +52,7 @@ public final class CountryFlagsFreePlayHintHolder implements View.OnClickListene
                 return;
             }
             case 4:
-                PlayCountryFlagsFreePlay.showQuitDialog(playCountryFlagsFreePlay);
+                PlayCountryFlagsFreePlay.showWatchVideoDialog(playCountryFlagsFreePlay);
                 return;
             case 5: {
                 // Builds and shows the hint options dialog

@@ -46,7 +46,7 @@ public final class CountryFlagsHintClick implements View.OnClickListener {
                     builder.setPositiveButton(2131951958, new HintClickListener(this, 24));
                     builder.show();
                 } else {
-                    PlayCountryFlags.showInfoDialog(activity);
+                    PlayCountryFlags.showNotEnoughHintsDialog(activity);
                 }
                 activity.dialogBuilder.dismiss();
                 return;
@@ -62,7 +62,7 @@ public final class CountryFlagsHintClick implements View.OnClickListener {
                     builder.setPositiveButton(2131951958, new HintClickListener(this, 25));
                     builder.show();
                 } else {
-                    PlayCountryFlags.showInfoDialog(activity);
+                    PlayCountryFlags.showNotEnoughHintsDialog(activity);
                 }
                 activity.dialogBuilder.dismiss();
                 return;
@@ -80,11 +80,11 @@ public final class CountryFlagsHintClick implements View.OnClickListener {
                     activity.startActivity(intent);
                 } else {
                     // On this path the menu stays open under the not-enough-hints dialog.
-                    PlayCountryFlags.showInfoDialog(activity);
+                    PlayCountryFlags.showNotEnoughHintsDialog(activity);
                 }
                 return;
             case 4:
-                PlayCountryFlags.showQuitDialog(activity);
+                PlayCountryFlags.showWatchVideoDialog(activity);
                 activity.dialogBuilder.dismiss();
                 return;
             default:

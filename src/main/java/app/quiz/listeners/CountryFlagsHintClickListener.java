@@ -36,7 +36,7 @@ public final class CountryFlagsHintClickListener implements View.OnClickListener
                 CountryFlagsHost countryFlagsHost2 = this.host;
                 PlayCountryFlagsLevels playCountryFlagsLevels = countryFlagsHost2.play;
                 if (playCountryFlagsLevels.hintCount < 2) {
-                    PlayCountryFlagsLevels.showInfoDialog(playCountryFlagsLevels);
+                    PlayCountryFlagsLevels.showNotEnoughHintsDialog(playCountryFlagsLevels);
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder(playCountryFlagsLevels);
                     AlertParams alertParams = dialogBuilder.params;
@@ -55,7 +55,7 @@ public final class CountryFlagsHintClickListener implements View.OnClickListener
                 PlayCountryFlagsLevels playCountryFlagsLevels2 = countryFlagsHost3.play;
                 // Needs at least 5 hints before the confirmation dialog is shown.
                 if (playCountryFlagsLevels2.hintCount < 5) {
-                    PlayCountryFlagsLevels.showInfoDialog(playCountryFlagsLevels2);
+                    PlayCountryFlagsLevels.showNotEnoughHintsDialog(playCountryFlagsLevels2);
                 } else {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(playCountryFlagsLevels2);
                     AlertParams alertParams2 = dialogBuilder2.params;
@@ -74,7 +74,7 @@ public final class CountryFlagsHintClickListener implements View.OnClickListener
                 int i = playCountryFlagsLevels3.hintCount;
                 // With exactly 4 hints the balance drops to 0; with fewer nothing is spent.
                 if (i < 4) {
-                    PlayCountryFlagsLevels.showInfoDialog(playCountryFlagsLevels3);
+                    PlayCountryFlagsLevels.showNotEnoughHintsDialog(playCountryFlagsLevels3);
                 } else {
                     // Spends 4 hints to open the Wikipedia page of the current question
                     playCountryFlagsLevels3.hintCount = i - 4;
@@ -96,7 +96,7 @@ public final class CountryFlagsHintClickListener implements View.OnClickListener
                 break;
             case 4:
                 CountryFlagsHost countryFlagsHost5 = this.host;
-                PlayCountryFlagsLevels.showQuitDialog(countryFlagsHost5.play);
+                PlayCountryFlagsLevels.showWatchVideoDialog(countryFlagsHost5.play);
                 // The hint menu is dismissed after the quit dialog is requested.
                 countryFlagsHost5.play.dialogHelper.dismiss();
                 break;

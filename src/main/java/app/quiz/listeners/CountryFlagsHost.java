@@ -50,7 +50,7 @@ public final class CountryFlagsHost implements View.OnClickListener {
                 return;
             }
             case 4:
-                PlayCountryFlagsLevels.showQuitDialog(this.play);
+                PlayCountryFlagsLevels.showWatchVideoDialog(this.play);
                 return;
             case 5: {
                 // Builds and shows the hint options dialog

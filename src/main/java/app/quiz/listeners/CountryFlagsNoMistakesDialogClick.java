@@ -49,7 +49,7 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                 } else {
                     // With too few hints this dialog is shown instead, and the sheet is still
                     // dismissed below.
-                    PlayCountryFlagsNoMistakes.showCompletionDialog(playCountryFlagsNoMistakes);
+                    PlayCountryFlagsNoMistakes.showNotEnoughHintsDialog(playCountryFlagsNoMistakes);
                 }
                 countryFlagsNoMistakesClick2.activity.dialogHelper.dismiss();
                 return;
@@ -67,7 +67,7 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                     dialogBuilder2.setPositiveButton(2131951958, new DialogClickHandler(this, 1));
                     dialogBuilder2.show();
                 } else {
-                    PlayCountryFlagsNoMistakes.showCompletionDialog(playCountryFlagsNoMistakes2);
+                    PlayCountryFlagsNoMistakes.showNotEnoughHintsDialog(playCountryFlagsNoMistakes2);
                 }
                 countryFlagsNoMistakesClick3.activity.dialogHelper.dismiss();
                 return;
@@ -97,7 +97,7 @@ public final class CountryFlagsNoMistakesDialogClick implements  View.OnClickLis
                     return;
                 }
                 // Without 4 hints the sheet is left open and only the completion dialog is shown.
-                PlayCountryFlagsNoMistakes.showCompletionDialog(playCountryFlagsNoMistakes3);
+                PlayCountryFlagsNoMistakes.showNotEnoughHintsDialog(playCountryFlagsNoMistakes3);
                 return;
             case 4:
                 CountryFlagsNoMistakesClick countryFlagsNoMistakesClick5 = this.owner;

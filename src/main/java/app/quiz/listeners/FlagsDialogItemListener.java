@@ -47,7 +47,7 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
                     builder.setPositiveButton(R.string.dialog_yes, new DialogClickHandler(this, 2));
                     builder.show();
                 } else {
-                    PlayCountryFlagsTime.showFinishDialog(quizActivity);
+                    PlayCountryFlagsTime.showNotEnoughHintsDialog(quizActivity);
                 }
                 // The menu closes whichever dialog was opened.
                 quizActivity2.resultHolder.dismiss();
@@ -68,7 +68,7 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
                     builder2.setPositiveButton(R.string.dialog_yes, new DialogClickHandler(this, 3));
                     builder2.show();
                 } else {
-                    PlayCountryFlagsTime.showFinishDialog(quizActivity3);
+                    PlayCountryFlagsTime.showNotEnoughHintsDialog(quizActivity3);
                 }
                 quizActivity4.resultHolder.dismiss();
                 break;
@@ -93,7 +93,7 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
                     wikiIntent.putExtra("title", quizActivity6.countryNames.get(quizActivity6.currentIndex));
                     quizActivity6.startActivity(wikiIntent);
                 } else {
-                    PlayCountryFlagsTime.showFinishDialog(quizActivity5);
+                    PlayCountryFlagsTime.showNotEnoughHintsDialog(quizActivity5);
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import com.soldemex.country.flags.capitals.quiz.R;
 import com.soldemex.country.flags.capitals.quiz.Result;
 
 /**
- * caseId picks the action: 0 ends the game, 1 shows a rewarded ad, and anything else calls showResetDialog.
+ * caseId picks the action: 0 ends the game, 1 shows a rewarded ad, and anything else calls showWatchVideoDialog.
  */
 public final class FreePlayDialogClickListener implements DialogInterface.OnClickListener {
     public final int caseId;
@@ -79,7 +79,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 }
                 break;
             default:
-                PlayCapitalCitiesFreePlay.showResetDialog(this.activity);
+                PlayCapitalCitiesFreePlay.showWatchVideoDialog(this.activity);
                 break;
         }
     }

@@ -10,7 +10,7 @@ import com.soldemex.country.flags.capitals.quiz.Result;
 
 /**
  * Handles PlayCountryFlagsFreePlay dialog buttons. 0 ends the round, 1 offers a rewarded ad, and
- * any other code reopens showQuitDialog (the code-1 dialog).
+ * any other code reopens showWatchVideoDialog (the code-1 dialog).
  */
 public final class FreePlayDialogListener implements DialogInterface.OnClickListener {
 
@@ -70,7 +70,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 }
                 break;
             default:
-                PlayCountryFlagsFreePlay.showQuitDialog(freePlay);
+                PlayCountryFlagsFreePlay.showWatchVideoDialog(freePlay);
         }
     }
 }

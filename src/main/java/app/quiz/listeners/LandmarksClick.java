@@ -51,7 +51,7 @@ public final class LandmarksClick implements View.OnClickListener {
                     alertDialogBuilder.setPositiveButton(R.string.yesunlock, new DialogClickHandler(this, 8));
                     alertDialogBuilder.show();
                 } else {
-                    PlayLandmarks.showErrorDialog(playLandmarks);
+                    PlayLandmarks.showNotEnoughHintsDialog(playLandmarks);
                 }
                 // The hint dialog is dismissed in both branches, after the next dialog has been
                 // shown.
@@ -72,7 +72,7 @@ public final class LandmarksClick implements View.OnClickListener {
                     alertDialogBuilder2.setPositiveButton(R.string.yesunlock, new DialogClickHandler(this, 9));
                     alertDialogBuilder2.show();
                 } else {
-                    PlayLandmarks.showErrorDialog(playLandmarks2);
+                    PlayLandmarks.showNotEnoughHintsDialog(playLandmarks2);
                 }
                 landmarksHolder3.activity.dialog.dismiss();
                 return;
@@ -102,12 +102,12 @@ public final class LandmarksClick implements View.OnClickListener {
                     playLandmarks5.startActivity(intent2);
                 } else {
                     // On this path the hint dialog stays open, unlike in cases 1, 2 and 4.
-                    PlayLandmarks.showErrorDialog(playLandmarks3);
+                    PlayLandmarks.showNotEnoughHintsDialog(playLandmarks3);
                 }
                 return;
             case 4:
                 LandmarksHolder landmarksHolder5 = this.holder;
-                PlayLandmarks.showInfoDialog(landmarksHolder5.activity);
+                PlayLandmarks.showWatchVideoDialog(landmarksHolder5.activity);
                 landmarksHolder5.activity.dialog.dismiss();
                 return;
             // Any other action only closes the hint dialog.

@@ -88,7 +88,7 @@ public final class LandmarksDialogListener implements DialogInterface.OnClickLis
                 }
                 break;
             default:
-                PlayLandmarks.showInfoDialog(landmarks);
+                PlayLandmarks.showWatchVideoDialog(landmarks);
                 break;
         }
     }

@@ -43,7 +43,7 @@ public final class LandmarksHolder implements View.OnClickListener {
                 activity.onAnswerSelected(3);
                 break;
             case 4:
-                PlayLandmarks.showInfoDialog(activity);
+                PlayLandmarks.showWatchVideoDialog(activity);
                 break;
             case 5:
                 DialogBuilder dialogItemMenuBuilder = new DialogBuilder(activity);

@@ -95,7 +95,7 @@ public final class LevelsDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             default:
-                PlayCountryFlagsLevels.showQuitDialog(this.levels);
+                PlayCountryFlagsLevels.showWatchVideoDialog(this.levels);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                     dialogBuilder.setPositiveButton(2131951958, new HintClickListener(this, 10));
                     dialogBuilder.show();
                 } else {
-                    PlayCapitalCitiesNoMistakes.showRestartDialog(playCapitalCitiesNoMistakes);
+                    PlayCapitalCitiesNoMistakes.showNotEnoughHintsDialog(playCapitalCitiesNoMistakes);
                 }
                 // The menu closes whether or not the confirm dialog was shown.
                 noMistakesMenuClickListener.activity.adHelper.dismiss();
@@ -65,7 +65,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                     dialogBuilder2.setPositiveButton(2131951958, new HintClickListener(this, 11));
                     dialogBuilder2.show();
                 } else {
-                    PlayCapitalCitiesNoMistakes.showRestartDialog(playCapitalCitiesNoMistakes2);
+                    PlayCapitalCitiesNoMistakes.showNotEnoughHintsDialog(playCapitalCitiesNoMistakes2);
                 }
                 noMistakesMenuClickListener.activity.adHelper.dismiss();
                 break;
@@ -88,7 +88,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                     intent.putExtra("title", (String) noMistakesMenuClickListener.activity.cityNames.get(noMistakesMenuClickListener.activity.currentIndex));
                     noMistakesMenuClickListener.activity.startActivity(intent);
                 } else {
-                    PlayCapitalCitiesNoMistakes.showRestartDialog(playCapitalCitiesNoMistakes3);
+                    PlayCapitalCitiesNoMistakes.showNotEnoughHintsDialog(playCapitalCitiesNoMistakes3);
                 }
                 break;
             case 4:

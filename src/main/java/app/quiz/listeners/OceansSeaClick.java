@@ -32,7 +32,7 @@ public final class OceansSeaClick implements View.OnClickListener {
                 break;
             case 1:
                 // This row needs at least 2 hints and the next row needs 5. With fewer,
-                // showFinishDialog appears instead of the confirmation.
+                // showNotEnoughHintsDialog appears instead of the confirmation.
                 if (holder.activity.hints >= 2) {
                     // The positive button runs DialogClickHandler code 10, or 11 for the next row.
                     // Nothing is charged in this method.
@@ -46,7 +46,7 @@ public final class OceansSeaClick implements View.OnClickListener {
                     builder.setPositiveButton(2131951958, clickHandler1);
                     builder.show();
                 } else {
-                    PlayOceansSea.showFinishDialog(holder.activity);
+                    PlayOceansSea.showNotEnoughHintsDialog(holder.activity);
                 }
                 // The hints dialog closes whichever branch ran.
                 holder.activity.pendingDialog.dismiss();
@@ -63,12 +63,12 @@ public final class OceansSeaClick implements View.OnClickListener {
                     builder.setPositiveButton(2131951958, clickHandler2);
                     builder.show();
                 } else {
-                    PlayOceansSea.showFinishDialog(holder.activity);
+                    PlayOceansSea.showNotEnoughHintsDialog(holder.activity);
                 }
                 holder.activity.pendingDialog.dismiss();
                 break;
             case 3:
-                PlayOceansSea.showResetDialog(holder.activity);
+                PlayOceansSea.showWatchVideoDialog(holder.activity);
                 holder.activity.pendingDialog.dismiss();
                 break;
             default:

@@ -44,7 +44,7 @@ public final class OceansSeaHolder implements View.OnClickListener {
                 activity.onAnswerChosen(3);
                 break;
             case 4:
-                PlayOceansSea.showResetDialog(activity);
+                PlayOceansSea.showWatchVideoDialog(activity);
                 break;
             case 5:
                 // Hints dialog

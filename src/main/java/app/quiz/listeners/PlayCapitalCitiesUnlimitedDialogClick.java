@@ -91,7 +91,7 @@ public final class PlayCapitalCitiesUnlimitedDialogClick implements DialogInterf
                     return;
                 }
             default:
-                PlayCapitalCitiesUnlimited.showResetDialog(this.activity);
+                PlayCapitalCitiesUnlimited.showWatchVideoDialog(this.activity);
                 return;
         }
     }

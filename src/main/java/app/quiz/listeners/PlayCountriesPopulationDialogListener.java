@@ -84,7 +84,7 @@ public final class PlayCountriesPopulationDialogListener implements DialogInterf
                 }
                 break;
             default:
-                PlayCountriesPopulation.showintroDialog(population);
+                PlayCountriesPopulation.showWatchVideoDialog(population);
         }
     }
 }

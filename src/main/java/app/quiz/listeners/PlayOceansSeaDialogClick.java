@@ -90,7 +90,7 @@ public final class PlayOceansSeaDialogClick implements DialogInterface.OnClickLi
                     return;
                 }
             default:
-                PlayOceansSea.showResetDialog(this.activity);
+                PlayOceansSea.showWatchVideoDialog(this.activity);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class PopulationMenuClickListener implements View.OnClickListener {
                 playCapitalCitiesPopulation.onAnswerSelected(3);
                 break;
             case 4:
-                PlayCapitalCitiesPopulation.showQuitDialog(playCapitalCitiesPopulation);
+                PlayCapitalCitiesPopulation.showWatchVideoDialog(playCapitalCitiesPopulation);
                 break;
             case 5:
                 DialogBuilder dialogBuilder = new DialogBuilder(playCapitalCitiesPopulation);

@@ -83,7 +83,7 @@ public final class PopulationResultDialogListener implements DialogInterface.OnC
                 }
                 break;
             default:
-                PlayCapitalCitiesPopulation.showQuitDialog(playCapitalCitiesPopulation);
+                PlayCapitalCitiesPopulation.showWatchVideoDialog(playCapitalCitiesPopulation);
                 break;
         }
     }

@@ -43,7 +43,7 @@ public final class QuestionsClick implements View.OnClickListener {
                     builder.setPositiveButton(2131951958, new DialogClickHandler(this, 12));
                     builder.show();
                 } else {
-                    PlayQuestions.showInfoDialog(activity);
+                    PlayQuestions.showNotEnoughHintsDialog(activity);
                 }
                 activity.dialogHelper.dismiss();
                 return;
@@ -59,7 +59,7 @@ public final class QuestionsClick implements View.OnClickListener {
                     builder.setPositiveButton(2131951958, new DialogClickHandler(this, 13));
                     builder.show();
                 } else {
-                    PlayQuestions.showInfoDialog(activity);
+                    PlayQuestions.showNotEnoughHintsDialog(activity);
                 }
                 activity.dialogHelper.dismiss();
                 return;

@@ -9,7 +9,7 @@ import com.soldemex.country.flags.capitals.quiz.Result;
 
 /**
  * Handles PlaySixFlags dialog buttons. 0 ends the round, 1 offers a rewarded ad, and any other code
- * reopens DialogClass (the code-1 dialog).
+ * reopens showWatchVideoDialog (the code-1 dialog).
  */
 public final class SixFlagsDialogListener implements DialogInterface.OnClickListener {
 
@@ -69,7 +69,7 @@ public final class SixFlagsDialogListener implements DialogInterface.OnClickList
                 }
                 break;
             default:
-                PlaySixFlags.DialogClass(flags);
+                PlaySixFlags.showWatchVideoDialog(flags);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                     dialogBuilder.setPositiveButton(2131951958, new DialogClickHandler(this, 4));
                     dialogBuilder.show();
                 } else {
-                    PlayCountryFlagsUnlimited.showInfoDialog(playCountryFlagsUnlimited);
+                    PlayCountryFlagsUnlimited.showNotEnoughHintsDialog(playCountryFlagsUnlimited);
                 }
                 // The menu is dismissed on both outcomes.
                 unlimitedMenuClickListener.owner.alertDialog.dismiss();
@@ -62,7 +62,7 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                     dialogBuilder2.setPositiveButton(2131951958, new DialogClickHandler(this, 5));
                     dialogBuilder2.show();
                 } else {
-                    PlayCountryFlagsUnlimited.showInfoDialog(playCountryFlagsUnlimited2);
+                    PlayCountryFlagsUnlimited.showNotEnoughHintsDialog(playCountryFlagsUnlimited2);
                 }
                 unlimitedMenuClickListener.owner.alertDialog.dismiss();
                 break;
@@ -84,7 +84,7 @@ public final class UnlimitedDialogOptionListener implements View.OnClickListener
                     intent.putExtra("title", (String) unlimitedMenuClickListener.owner.countryNames.get(unlimitedMenuClickListener.owner.correctIndex));
                     unlimitedMenuClickListener.owner.startActivity(intent);
                 } else {
-                    PlayCountryFlagsUnlimited.showInfoDialog(playCountryFlagsUnlimited3);
+                    PlayCountryFlagsUnlimited.showNotEnoughHintsDialog(playCountryFlagsUnlimited3);
                 }
                 break;
             case 4:

@@ -910,7 +910,7 @@ public class PlayCapitalCities extends AppCompatActivity {
 
     // ========== DIALOGS ==========
 
-    public static void showQuitDialog(PlayCapitalCities activity) {
+    public static void showWatchVideoDialog(PlayCapitalCities activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;
@@ -925,7 +925,7 @@ public class PlayCapitalCities extends AppCompatActivity {
      * Has only a positive button, so the user cannot answer it with a plain negative choice; the
      * only action offered is mode 2 of DialogButtonListener.
      */
-    public static void showGameOverDialog(PlayCapitalCities activity) {
+    public static void showNotEnoughHintsDialog(PlayCapitalCities activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;

@@ -308,7 +308,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
      * Asks before resetting. Confirming passes choice 1 to DialogChoiceListener, and the negative
      * button only closes the dialog.
      */
-    public static void showResetDialog(PlayCapitalCitiesFreePlay activity) {
+    public static void showWatchVideoDialog(PlayCapitalCitiesFreePlay activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;
@@ -323,7 +323,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
      * This dialog has no negative button, so the only way out is the positive one, which passes
      * choice 2.
      */
-    public static void showFinishDialog(PlayCapitalCitiesFreePlay activity) {
+    public static void showNotEnoughHintsDialog(PlayCapitalCitiesFreePlay activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;

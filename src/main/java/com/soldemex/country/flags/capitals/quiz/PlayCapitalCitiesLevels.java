@@ -100,7 +100,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
         alert.show();
     }
 
-    public static void showRestartDialog(PlayCapitalCitiesLevels host) {
+    public static void showNotEnoughHintsDialog(PlayCapitalCitiesLevels host) {
         DialogBuilder alert = new DialogBuilder(host);
         AlertParams params = alert.params;
         params.iconId = 2131755413;

@@ -843,7 +843,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
     /**
      * Unlike the other dialogs, this one has only a positive button, which passes action code 1.
      */
-    public static void showRestartDialog(PlayCapitalCitiesNoMistakes activity) {
+    public static void showNotEnoughHintsDialog(PlayCapitalCitiesNoMistakes activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;

@@ -75,10 +75,10 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
 
 
     /**
-     * The positive button passes code 1 to the shared result listener; showInfoDialog uses 2 and
+     * The positive button passes code 1 to the shared result listener; showNotEnoughHintsDialog uses 2 and
      * the back-key dialog uses 0, and the listener tells the dialogs apart by these codes.
      */
-    public static void showQuitDialog(PlayCapitalCitiesPopulation activity) {
+    public static void showWatchVideoDialog(PlayCapitalCitiesPopulation activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;
@@ -89,7 +89,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         builder.show();
     }
 
-    public static void showInfoDialog(PlayCapitalCitiesPopulation activity) {
+    public static void showNotEnoughHintsDialog(PlayCapitalCitiesPopulation activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;

@@ -97,7 +97,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         builder.show();
     }
 
-    public static void showInfoDialog(PlayCapitalCitiesSurfaceArea activity) {
+    public static void showNotEnoughHintsDialog(PlayCapitalCitiesSurfaceArea activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         // dialog icon

@@ -105,7 +105,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
      * the dialog. The positive button hands control back to this activity through
      * DialogButtonListener with code 1.
      */
-    public static void showQuitDialog(PlayCapitalCitiesTime activity) {
+    public static void showWatchVideoDialog(PlayCapitalCitiesTime activity) {
         DialogBuilder dialog = new DialogBuilder(activity);
         AlertParams params = dialog.params;
         params.iconId = 2131755413;
@@ -119,7 +119,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
     /**
      * Single-button dialog; its button reports back through DialogButtonListener with code 2.
      */
-    public static void showTimeUpDialog(PlayCapitalCitiesTime activity) {
+    public static void showNotEnoughHintsDialog(PlayCapitalCitiesTime activity) {
         DialogBuilder dialog = new DialogBuilder(activity);
         AlertParams params = dialog.params;
         params.iconId = 2131755413;

@@ -106,7 +106,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
      * Confirmation dialog. Only the positive button acts, through listener mode 1. The negative
      * button just closes the dialog.
      */
-    public static void showResetDialog(PlayCapitalCitiesUnlimited playCapitalCitiesUnlimited) {
+    public static void showWatchVideoDialog(PlayCapitalCitiesUnlimited playCapitalCitiesUnlimited) {
         DialogBuilder builder = new DialogBuilder(playCapitalCitiesUnlimited);
         AlertParams params = builder.params;
         params.iconId = 2131755413;
@@ -120,7 +120,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
     /**
      * Dialog with a single button, which acts through listener mode 2.
      */
-    public static void showInfoDialog(PlayCapitalCitiesUnlimited playCapitalCitiesUnlimited) {
+    public static void showNotEnoughHintsDialog(PlayCapitalCitiesUnlimited playCapitalCitiesUnlimited) {
         DialogBuilder builder = new DialogBuilder(playCapitalCitiesUnlimited);
         AlertParams params = builder.params;
         params.iconId = 2131755413;

@@ -89,7 +89,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
      * Builds the intro dialog. The negative button has no listener and only closes the dialog; the
      * positive button passes action 1 to DialogClickListener.
      */
-    public static void showintroDialog(PlayCountriesPopulation playCountriesPopulation) {
+    public static void showWatchVideoDialog(PlayCountriesPopulation playCountriesPopulation) {
 
         DialogBuilder dialog = new DialogBuilder(playCountriesPopulation);
         AlertParams params = dialog.params;
@@ -107,7 +107,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
      * Builds the restart dialog. Its single positive button passes action 2 to
      * DialogClickListener.
      */
-    public static void showRestartDialog(PlayCountriesPopulation playCountriesPopulation) {
+    public static void showNotEnoughHintsDialog(PlayCountriesPopulation playCountriesPopulation) {
 
 
         DialogBuilder dialog = new DialogBuilder(playCountriesPopulation);

@@ -813,7 +813,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         startTime = System.currentTimeMillis();
     }
 
-    public static void showInfoDialog(PlayCountriesSurfaceArea activity) {
+    public static void showNotEnoughHintsDialog(PlayCountriesSurfaceArea activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         AlertParams dialogParams = dialogBuilder.params;
         dialogParams.iconId = R.mipmap.logo2;
@@ -867,7 +867,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         }
     }
 
-    public static void showLeaveDialog(PlayCountriesSurfaceArea activity) {
+    public static void showWatchVideoDialog(PlayCountriesSurfaceArea activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         AlertParams dialogParams = dialogBuilder.params;
         dialogParams.iconId = R.mipmap.logo2;

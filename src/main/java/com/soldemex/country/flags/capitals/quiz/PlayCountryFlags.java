@@ -1113,7 +1113,7 @@ public class PlayCountryFlags extends AppCompatActivity {
      * Offer of a rewarded video for hints. "No" has no handler and only closes the dialog. "Yes"
      * routes to CountryFlagsDialogListener with code 1.
      */
-    public static void showQuitDialog(PlayCountryFlags activity) {
+    public static void showWatchVideoDialog(PlayCountryFlags activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = R.drawable.icon_alert;
@@ -1127,7 +1127,7 @@ public class PlayCountryFlags extends AppCompatActivity {
     /**
      * Too few hints. Its single button routes to CountryFlagsDialogListener with code 2.
      */
-    public static void showInfoDialog(PlayCountryFlags activity) {
+    public static void showNotEnoughHintsDialog(PlayCountryFlags activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = R.drawable.icon_alert;

@@ -832,7 +832,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
      * Offers a rewarded video for hints. It is static and works on the passed
      * activity, so it can be called with only that reference.
      */
-    public static  void showQuitDialog(PlayCountryFlagsFreePlay ref){
+    public static  void showWatchVideoDialog(PlayCountryFlagsFreePlay ref){
 
         DialogBuilder builder = new DialogBuilder(ref);
             AlertParams a = builder.params;
@@ -849,7 +849,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
      * Too-few-hints dialog with a single OK button. Its listener gets code 2, as opposed to 0 for the
      * back dialog and 1 for the video offer.
      */
-    public static  void showInfoDialog(PlayCountryFlagsFreePlay ref){
+    public static  void showNotEnoughHintsDialog(PlayCountryFlagsFreePlay ref){
 
         DialogBuilder builder = new DialogBuilder(ref);
         AlertParams a = builder.params;

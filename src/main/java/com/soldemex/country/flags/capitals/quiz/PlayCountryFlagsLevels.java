@@ -967,7 +967,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
      * Shows a dialog with a negative button that only closes it, and a positive button handled by
      * DialogButtonListener with tag 1.
      */
-    public static void showQuitDialog(PlayCountryFlagsLevels activity) {
+    public static void showWatchVideoDialog(PlayCountryFlagsLevels activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         builder.params.iconId = 2131755413;
         builder.setTitle(2131951787);
@@ -981,7 +981,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
     /**
      * One-button dialog, whose positive action goes to DialogButtonListener with tag 2.
      */
-    public static void showInfoDialog(PlayCountryFlagsLevels activity) {
+    public static void showNotEnoughHintsDialog(PlayCountryFlagsLevels activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         builder.params.iconId = 2131755413;
         builder.setTitle(2131951807);

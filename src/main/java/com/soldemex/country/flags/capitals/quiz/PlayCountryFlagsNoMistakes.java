@@ -1114,7 +1114,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
      * A dialog with only a positive button, so the player can only close it that way, which goes
      * to DialogClickListener with code 1.
      */
-    public static void showCompletionDialog(PlayCountryFlagsNoMistakes activity) {
+    public static void showNotEnoughHintsDialog(PlayCountryFlagsNoMistakes activity) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         AlertParams alertParams = dialogBuilder.params;
         alertParams.iconId = R.mipmap.app_icon;

@@ -149,7 +149,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
      * Dialog shown when the run ends. Its only button sends action 2 to
      * CountryFlagsTimeDialogClick.
      */
-    public static void showFinishDialog(PlayCountryFlagsTime context) {
+    public static void showNotEnoughHintsDialog(PlayCountryFlagsTime context) {
         DialogBuilder builder = new DialogBuilder(context);
         AlertParams controller = builder.params;
         controller.iconId = 2131755413;

@@ -946,7 +946,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
     /**
      * Help dialog with a single button that reports code 2 to the result listener.
      */
-    public static void showInfoDialog(PlayCountryFlagsUnlimited ctx) {
+    public static void showNotEnoughHintsDialog(PlayCountryFlagsUnlimited ctx) {
         DialogBuilder dialogBuilder = new DialogBuilder(ctx);
         AlertParams params = dialogBuilder.params;
         params.iconId = 2131755413;

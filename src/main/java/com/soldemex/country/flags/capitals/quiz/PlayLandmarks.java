@@ -72,7 +72,7 @@ public class PlayLandmarks extends AppCompatActivity {
      * Offers a rewarded video for hints; only "yes" gets a listener (code 1), so "no" just closes the
      * dialog.
      */
-    public static void showInfoDialog(PlayLandmarks activity) {
+    public static void showWatchVideoDialog(PlayLandmarks activity) {
 
         DialogBuilder alertDialogBuilder = new DialogBuilder(activity);
         AlertParams params = alertDialogBuilder.params;
@@ -87,7 +87,7 @@ public class PlayLandmarks extends AppCompatActivity {
     /**
      * Has a single OK button, routed through the same dialog listener class with code 2.
      */
-    public static void showErrorDialog(PlayLandmarks activity) {
+    public static void showNotEnoughHintsDialog(PlayLandmarks activity) {
         DialogBuilder alertDialogBuilder = new DialogBuilder(activity);
         AlertParams params = alertDialogBuilder.params;
         params.iconId = R.mipmap.info;

@@ -95,7 +95,7 @@ public class PlayOceansSea extends AppCompatActivity {
      * Builds the reset prompt; only the positive button gets a listener, so the negative one just
      * closes the dialog.
      */
-    public static void showResetDialog(PlayOceansSea activity) {
+    public static void showWatchVideoDialog(PlayOceansSea activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;
@@ -110,7 +110,7 @@ public class PlayOceansSea extends AppCompatActivity {
      * Builds the finish prompt with a single button, so the dialog offers no way back into the
      * round.
      */
-    public static void showFinishDialog(PlayOceansSea activity) {
+    public static void showNotEnoughHintsDialog(PlayOceansSea activity) {
         DialogBuilder builder = new DialogBuilder(activity);
         AlertParams params = builder.params;
         params.iconId = 2131755413;

@@ -114,7 +114,7 @@ public class PlayQuestions extends AppCompatActivity {
     /**
      * One-button dialog whose only button passes code 2 to PlayQuestionsDialogListener.
      */
-    public static void showInfoDialog(PlayQuestions activity) {
+    public static void showNotEnoughHintsDialog(PlayQuestions activity) {
         DialogBuilder playQuestionsAlertDialogBuilder = new DialogBuilder(activity);
         AlertParams params = playQuestionsAlertDialogBuilder.params;
         params.iconId = 2131755413;

@@ -98,7 +98,7 @@ public class PlaySixFlags extends AppCompatActivity {
     /**
      * Builds and shows a dialog whose positive button is handled by DialogClickListener case 1.
      */
-    public static void DialogClass(PlaySixFlags flags) {
+    public static void showWatchVideoDialog(PlaySixFlags flags) {
         DialogBuilder builder = new DialogBuilder(flags);
         AlertParams p = builder.params;
         p.iconId = 2131755413;
@@ -112,7 +112,7 @@ public class PlaySixFlags extends AppCompatActivity {
     /**
      * Builds and shows a dialog whose single button is handled by DialogClickListener case 2.
      */
-    public static void showInfoDialog(PlaySixFlags flags) {
+    public static void showNotEnoughHintsDialog(PlaySixFlags flags) {
         DialogBuilder builder = new DialogBuilder(flags);
         AlertParams p = builder.params;
         p.iconId = 2131755413;
