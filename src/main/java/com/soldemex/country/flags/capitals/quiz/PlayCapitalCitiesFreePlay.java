@@ -67,7 +67,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
     public Vibrator vibrator;
     public TextView progressView, hintsView;
     public long startTime = 0;
-    public ImageView hintImageView, infoImageView;
+    public ImageView musicIcon, hintMenuIcon;
     public int hintsUsed;
     public AlertDialog dialogBuilder;
     public String league;
@@ -374,8 +374,8 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
         this.optionButton4 = findViewById(R.id.optionButton4);
         this.countryNameView = findViewById(R.id.country_header_text);
         this.progressView = findViewById(R.id.progressbar_text);
-        this.hintImageView = findViewById(R.id.hint_image_view);
-        this.infoImageView = findViewById(R.id.info_image_view);
+        this.musicIcon = findViewById(R.id.hint_image_view);
+        this.hintMenuIcon = findViewById(R.id.info_image_view);
         this.hintsView = findViewById(R.id.hints_view);
         league = getIntent().getStringExtra("league");
         // The settings file name must match the one used by the other screens that read the same
@@ -1017,8 +1017,8 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
         optionButton3.setOnClickListener(new CapitalCitiesFreePlayClick(this, 2));
         optionButton4.setOnClickListener(new CapitalCitiesFreePlayClick(this, 3));
         hintsView.setOnClickListener(new CapitalCitiesFreePlayClick(this, 4));
-        infoImageView.setOnClickListener(new CapitalCitiesFreePlayClick(this, 5));
-        hintImageView.setOnClickListener(new CapitalCitiesFreePlayClick(this, 6));
+        hintMenuIcon.setOnClickListener(new CapitalCitiesFreePlayClick(this, 5));
+        musicIcon.setOnClickListener(new CapitalCitiesFreePlayClick(this, 6));
         // Banner and interstitial load only when showAds is not turned off. The rewarded ad is
         // loaded in every case.
         boolean shouldShowAds = prefs.getBoolean("showAds", true);

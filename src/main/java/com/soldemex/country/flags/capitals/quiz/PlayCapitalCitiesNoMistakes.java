@@ -69,7 +69,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
     public TextView progressText, questionText, hintsText;
     public ImageButton firstOption, secondOption, thirdOption, fourthOption;
     public String leagueName;
-    public ImageView menuIcon, helpIcon;
+    public ImageView musicIcon, hintMenuIcon;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -84,8 +84,8 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
         questionText = findViewById(2131362698);
         progressText = findViewById(2131362794);
         hintsText = findViewById(2131362758);
-        menuIcon = findViewById(2131362311);
-        helpIcon = findViewById(2131362325);
+        musicIcon = findViewById(2131362311);
+        hintMenuIcon = findViewById(2131362325);
         hintsText = findViewById(2131362758);
 
         Intent intent = getIntent();
@@ -727,8 +727,8 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
         thirdOption.setOnClickListener(new NoMistakesMenuClickListener(this, 2));
         fourthOption.setOnClickListener(new NoMistakesMenuClickListener(this, 3));
         hintsText.setOnClickListener(new NoMistakesMenuClickListener(this, 4));
-        helpIcon.setOnClickListener(new NoMistakesMenuClickListener(this, 5));
-        menuIcon.setOnClickListener(new NoMistakesMenuClickListener(this, 6));
+        hintMenuIcon.setOnClickListener(new NoMistakesMenuClickListener(this, 5));
+        musicIcon.setOnClickListener(new NoMistakesMenuClickListener(this, 6));
 
         // Banner and interstitial ads load only while "showAds" is true. The rewarded ad always
         // loads, since hints depend on it.

@@ -56,7 +56,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public ArrayList cityPopulations, cityNames, cityUrls;
     public Random random;
     public MediaPlayer mediaPlayer;
-    public ImageView soundIcon, vibrationIcon;
+    public ImageView musicIcon, hintMenuIcon;
     public Vibrator vibrator;
     public boolean isSoundOn, isVibrationOn;
     public SharedPreferences prefs;
@@ -334,8 +334,8 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         this.optionButtonD = this.findViewById(2131362086);
         this.questionView = this.findViewById(2131362698);
         this.progressView = this.findViewById(2131362795);
-        this.soundIcon = this.findViewById(2131362311);
-        this.vibrationIcon = this.findViewById(2131362325);
+        this.musicIcon = this.findViewById(2131362311);
+        this.hintMenuIcon = this.findViewById(2131362325);
         this.hintsView = this.findViewById(2131362758);
         this.league = this.getIntent().getStringExtra("league");
         // All stored progress and settings are in this one preferences file. Changing its name or
@@ -956,14 +956,14 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         this.random = new Random();
         this.showNextQuestion();
         // Each listener gets a code: 0 to 3 are the answer slots used by onAnswerSelected, 4 is
-        // the hints view, 5 the vibration icon and 6 the sound icon.
+        // the hints view, 5 the hint menu icon and 6 the music icon.
         this.optionButtonA.setOnClickListener(new PopulationMenuClickListener(this, 0));
         this.optionButtonB.setOnClickListener(new PopulationMenuClickListener(this, 1));
         this.optionButtonC.setOnClickListener(new PopulationMenuClickListener(this, 2));
         this.optionButtonD.setOnClickListener(new PopulationMenuClickListener(this, 3));
         this.hintsView.setOnClickListener(new PopulationMenuClickListener(this, 4));
-        this.vibrationIcon.setOnClickListener(new PopulationMenuClickListener(this, 5));
-        this.soundIcon.setOnClickListener(new PopulationMenuClickListener(this, 6));
+        this.hintMenuIcon.setOnClickListener(new PopulationMenuClickListener(this, 5));
+        this.musicIcon.setOnClickListener(new PopulationMenuClickListener(this, 6));
         // The banner and interstitial load only while showAds is true, which is also the default.
         // The rewarded ad loads in every case.
         if (this.prefs.getBoolean("showAds", true)) this.loadBannerAd();

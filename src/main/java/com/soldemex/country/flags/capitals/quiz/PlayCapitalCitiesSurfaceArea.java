@@ -71,7 +71,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
      */
     public Boolean answered = true;
     public boolean soundOn, vibrationOn;
-    public ImageView vibrationIcon, soundIcon;
+    public ImageView musicIcon, hintMenuIcon;
     public MediaPlayer soundHolderPlayer;
     public Vibrator soundHolderVibrator;
     public String areaUnit = "", league;
@@ -315,8 +315,8 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         option4Button = findViewById(R.id.playWrongGuess3);
         questionView = findViewById(R.id.playQ);
         scoreView = findViewById(R.id.playScore);
-        vibrationIcon = findViewById(R.id.playVibration);
-        soundIcon = findViewById(R.id.playSound);
+        musicIcon = findViewById(R.id.playVibration);
+        hintMenuIcon = findViewById(R.id.playSound);
         hintView = findViewById(R.id.seeHint);
         Intent intent = getIntent();
         league = intent.getStringExtra("league");
@@ -947,9 +947,9 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
 
         hintView.setOnClickListener(new CapitalCitiesSurfaceAreaHintHolder(this, 4));
 
-        soundIcon.setOnClickListener(new CapitalCitiesSurfaceAreaHintHolder(this, 5));
+        hintMenuIcon.setOnClickListener(new CapitalCitiesSurfaceAreaHintHolder(this, 5));
 
-        vibrationIcon.setOnClickListener(new CapitalCitiesSurfaceAreaHintHolder(this, 6));
+        musicIcon.setOnClickListener(new CapitalCitiesSurfaceAreaHintHolder(this, 6));
 
         // Banner and interstitial ads depend on the stored showAds flag. The rewarded ad is loaded
         // regardless of that flag.

@@ -73,7 +73,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
     public MediaPlayer soundPlayer;
     public ImageButton optionButtonA, optionButtonB, optionButtonC, optionButtonD;
     public TextView progressView;
-    public ImageView nextArrow, prevArrow;
+    public ImageView musicIcon, hintMenuIcon;
     public int currentIndex = 0, correctIndex, secondChoice, thirdChoice, correctCount = 0;
     public boolean soundOn, vibrationOn;
     public ArrayList<String> countryNames, wikiUrls;
@@ -405,8 +405,8 @@ public class PlayCountriesPopulation extends AppCompatActivity {
         progressView = findViewById(2131362794);
 
         questionText = findViewById(2131362698);
-        nextArrow = findViewById(2131362311);
-        prevArrow = findViewById(2131362325);
+        musicIcon = findViewById(2131362311);
+        hintMenuIcon = findViewById(2131362325);
 
         hintsView = findViewById(2131362758);
 
@@ -1068,8 +1068,8 @@ public class PlayCountriesPopulation extends AppCompatActivity {
 
         hintsView.setOnClickListener(new CountriesPopulationHintHolder(this, 4));
 
-        prevArrow.setOnClickListener(new CountriesPopulationHintHolder(this, 5));
-        nextArrow.setOnClickListener(new CountriesPopulationHintHolder(this, 6));
+        hintMenuIcon.setOnClickListener(new CountriesPopulationHintHolder(this, 5));
+        musicIcon.setOnClickListener(new CountriesPopulationHintHolder(this, 6));
 
 
         // Añadir banner

@@ -58,7 +58,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
     public Vibrator v;
     public static final int NO_SLOT = 0;
 
-    public ImageView infoImage, hintImage;
+    public ImageView musicIcon, hintImage;
     public boolean vibrationOn, soundOn;
     public String league;
     public SharedPreferences prefs;
@@ -130,7 +130,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         progressView = findViewById(R.id.progress_text_view);
         nameView = findViewById(R.id.theme_name_text_view);
 
-        infoImage = findViewById(R.id.info_image_view);
+        musicIcon = findViewById(R.id.info_image_view);
         hintImage = findViewById(R.id.hint_image_view);
         hintsView = findViewById(R.id.hints_text_view);
 
@@ -786,7 +786,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         nextRound();
 
         // Codes 0..3 are the answer slots, matching correctSlot and the slot values chosen in
-        // nextRound. Code 4 goes to the hint counter, 5 to the hint icon and 6 to the info icon.
+        // nextRound. Code 4 goes to the hint counter, 5 to the hint icon and 6 to the music icon.
         optionButton0.setOnClickListener(new CountriesSurfaceAreaHintHolder(this, 0));
         optionButton1.setOnClickListener(new CountriesSurfaceAreaHintHolder(this, 1));
         optionButton2.setOnClickListener(new CountriesSurfaceAreaHintHolder(this, 2));
@@ -795,7 +795,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         hintsView.setOnClickListener(new CountriesSurfaceAreaHintHolder(this, 4));
         hintImage.setOnClickListener(new CountriesSurfaceAreaHintHolder(this, 5) );
 
-        infoImage.setOnClickListener(new CountriesSurfaceAreaHintHolder(this, 6) );
+        musicIcon.setOnClickListener(new CountriesSurfaceAreaHintHolder(this, 6) );
 
         // Banner and interstitial load only when ads are enabled; the rewarded ad is loaded either
         // way, since it is tied to earning hints.

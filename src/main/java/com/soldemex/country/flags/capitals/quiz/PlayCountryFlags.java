@@ -77,7 +77,7 @@ public class PlayCountryFlags extends AppCompatActivity {
     public int correctButton, wrongIndex1, wrongIndex2, correctIndex, thirdOptionIndex, secondOptionIndex;
     public Random random;
     public String continentName;
-    public ImageView nextIcon, backIcon;
+    public ImageView musicIcon, hintMenuIcon;
     public boolean soundOn, vibrationOn;
     /**
      * startTime is the wall-clock millisecond at which this screen finished setting up. playTime
@@ -106,8 +106,8 @@ public class PlayCountryFlags extends AppCompatActivity {
         optionFour = findViewById(R.id.img_part_1_four);
         scoreText = findViewById(R.id.tv_score);
         questionText = findViewById(R.id.tv_level_name);
-        nextIcon = findViewById(R.id.btn_next);
-        backIcon = findViewById(R.id.btn_back);
+        musicIcon = findViewById(R.id.btn_next);
+        hintMenuIcon = findViewById(R.id.btn_back);
         hintsLabel = findViewById(R.id.tv_hints);
 
         // A missing "Continents" extra leaves this null, and the first equalsIgnoreCase below
@@ -775,8 +775,8 @@ public class PlayCountryFlags extends AppCompatActivity {
         optionFour.setOnClickListener(new QuizHelpers.CountryFlagsHintHolder(this, 3));
         hintsLabel.setOnClickListener(new QuizHelpers.CountryFlagsHintHolder(this, 4));
 
-        backIcon.setOnClickListener(new QuizHelpers.CountryFlagsHintHolder(this, 5));
-        nextIcon.setOnClickListener(new QuizHelpers.CountryFlagsHintHolder(this, 6));
+        hintMenuIcon.setOnClickListener(new QuizHelpers.CountryFlagsHintHolder(this, 5));
+        musicIcon.setOnClickListener(new QuizHelpers.CountryFlagsHintHolder(this, 6));
 
         // The banner and interstitial are skipped once "showAds" is false. The rewarded ad below
         // is loaded either way.

@@ -70,7 +70,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public ImageView nextImage, prevImage;
+    public ImageView musicIcon, hintMenuIcon;
     public Intent launchIntent;
     /**
      * Default hint count for a player with no stored "hints" value.
@@ -104,8 +104,8 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         choiceButton3 = findViewById(R.id.ClickFlagLevelE);
         progressText  = findViewById(R.id.ClickFlagLevelLevelText);
         countryNameText  = findViewById(R.id.ClickFlagLevelCountryText);
-        nextImage  = findViewById(R.id.QuizPageNextButton);
-        prevImage  = findViewById(R.id.QuizPagePreviousButton);
+        musicIcon  = findViewById(R.id.QuizPageNextButton);
+        hintMenuIcon  = findViewById(R.id.QuizPagePreviousButton);
         hintText = findViewById(R.id.ClickFlagLevelHintText);
 
         // Picks which country set is loaded below. The value is compared with equalsIgnoreCase, so
@@ -751,8 +751,8 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         choiceButton2.setOnClickListener(new CountryFlagsHost(this, 2));
         choiceButton3.setOnClickListener(new CountryFlagsHost(this, 3));
         hintText.setOnClickListener(new CountryFlagsHost(this, 4));
-        prevImage.setOnClickListener(new CountryFlagsHost(this, 5));
-        nextImage.setOnClickListener(new CountryFlagsHost(this, 6));
+        hintMenuIcon.setOnClickListener(new CountryFlagsHost(this, 5));
+        musicIcon.setOnClickListener(new CountryFlagsHost(this, 6));
 
         // Banner and interstitial ads load only while the "showAds" preference is true, the
         // default. The rewarded ad always loads, whatever that preference holds.

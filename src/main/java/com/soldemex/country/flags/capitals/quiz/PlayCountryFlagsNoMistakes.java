@@ -54,7 +54,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
     public TextView progressView, hintsView;
     public TextView countryNameView;
     public int correctSlot;
-    public ImageView infoImage, helpImage;
+    public ImageView musicIcon, helpImage;
     /**
      * Upper bound on hints and the starting value for a new player.
      */
@@ -111,7 +111,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
         progressView = findViewById(R.id.progress);
         countryNameView = findViewById(R.id.country_name);
         hintsView = findViewById(R.id.hints_text);
-        infoImage = findViewById(R.id.info_image);
+        musicIcon = findViewById(R.id.info_image);
         helpImage = findViewById(R.id.insert_boosters_image);
         hintsView = findViewById(R.id.hints_text);
 
@@ -748,7 +748,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
         hintsView.setOnClickListener(new CountryFlagsNoMistakesClick(this,4));
 
         helpImage.setOnClickListener(new CountryFlagsNoMistakesClick(this,5));
-        infoImage.setOnClickListener(new CountryFlagsNoMistakesClick(this,6));
+        musicIcon.setOnClickListener(new CountryFlagsNoMistakesClick(this,6));
 
         // Banner and interstitial ads load only while the "showAds" setting is true, which is also
         // the default. The rewarded ad loads in every case.

@@ -59,7 +59,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
     public ImageButton fourthOption;
     public TextView scoreText;
     public TextView questionText;
-    public ImageView infoIcon;
+    public ImageView musicIcon;
     public ImageView hintIcon;
     public TextView hintsText;
     public Chronometer chronometer;
@@ -391,7 +391,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
         fourthOption = findViewById(R.id.option4Time);
         scoreText = findViewById(R.id.textViewScore);
         questionText = findViewById(R.id.questionTitle);
-        infoIcon = findViewById(R.id.info_icon);
+        musicIcon = findViewById(R.id.info_icon);
         hintIcon = findViewById(R.id.hintIconTime);
         hintsText = findViewById(R.id.hintsText);
         chronometer = findViewById(R.id.radarChronometer);
@@ -1091,11 +1091,11 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
         secondOption.setOnClickListener(new FlagsTimeClickListener(this,1));
         thirdOption.setOnClickListener(new FlagsTimeClickListener(this,2));
         fourthOption.setOnClickListener(new FlagsTimeClickListener(this,3));
-        // The hints text and the hint icon use different action codes (4 and 5), and the info icon
+        // The hints text and the hint icon use different action codes (4 and 5), and the music icon
         // uses 6.
         hintsText.setOnClickListener(new FlagsTimeClickListener(this,4));
         hintIcon.setOnClickListener(new FlagsTimeClickListener(this,5));
-        infoIcon.setOnClickListener(new FlagsTimeClickListener(this,6));
+        musicIcon.setOnClickListener(new FlagsTimeClickListener(this,6));
         // Banner and interstitial ads load only while the showAds preference is true. The rewarded
         // ad is loaded in either case.
         boolean showads = prefs.getBoolean("showAds",true);

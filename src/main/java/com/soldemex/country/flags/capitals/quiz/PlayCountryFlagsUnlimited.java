@@ -89,7 +89,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public ImageView closeIcon, helpIcon;
+    public ImageView musicIcon, helpIcon;
     public AlertDialog alertDialog;
 
     @Override
@@ -101,7 +101,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
         optionThree = findViewById(R.id.option3);
         optionFour = findViewById(R.id.option4);
         countryNameView = findViewById(R.id.country_name);
-        closeIcon = findViewById(R.id.close_icon);
+        musicIcon = findViewById(R.id.close_icon);
         helpIcon = findViewById(R.id.help_icon);
         hintsView = findViewById(R.id.hints);
         // The league is null when the launching intent carries no "league" extra.
@@ -722,14 +722,14 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
         // show flags when they become tappable.
         nextQuestion();
         // Listener codes 0 to 3 follow the same button order that nextQuestion uses for slot
-        // numbers. Codes 4 to 6 are the hints view, the help icon and the close icon.
+        // numbers. Codes 4 to 6 are the hints view, the help icon and the music icon.
         optionOne.setOnClickListener(new UnlimitedMenuClickListener(this, 0));
         optionTwo.setOnClickListener(new UnlimitedMenuClickListener(this, 1));
         optionThree.setOnClickListener(new UnlimitedMenuClickListener(this, 2));
         optionFour.setOnClickListener(new UnlimitedMenuClickListener(this, 3));
         hintsView.setOnClickListener(new UnlimitedMenuClickListener(this, 4));
         helpIcon.setOnClickListener(new UnlimitedMenuClickListener(this, 5));
-        closeIcon.setOnClickListener(new UnlimitedMenuClickListener(this, 6));
+        musicIcon.setOnClickListener(new UnlimitedMenuClickListener(this, 6));
         // Banner and interstitial ads load only while "showAds" is true or unset. The rewarded ad
         // loads in every case.
         if (prefs.getBoolean("showAds", true)){

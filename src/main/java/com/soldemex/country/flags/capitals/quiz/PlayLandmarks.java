@@ -261,7 +261,7 @@ public class PlayLandmarks extends AppCompatActivity {
     public ArrayList<Integer> landmarkImages;
     public ArrayList<String> wikiUrls;
     public Button choiceA, choiceB, choiceC, choiceD;
-    public ImageView vibrationToggle, soundToggle;
+    public ImageView musicIcon, hintMenuIcon;
     public ImageView landmarkImage;
     public TextView hintsView;
     public TextView scoreView;
@@ -293,8 +293,8 @@ public class PlayLandmarks extends AppCompatActivity {
         choiceD = findViewById(R.id.choiceD);
         landmarkImage = findViewById(R.id.flag);
         scoreView = findViewById(R.id.score);
-        vibrationToggle = findViewById(R.id.vibration_toggle);
-        soundToggle = findViewById(R.id.sound_toggle);
+        musicIcon = findViewById(R.id.vibration_toggle);
+        hintMenuIcon = findViewById(R.id.sound_toggle);
         hintsView = findViewById(R.id.hints);
 
         league = getIntent().getStringExtra("league"); //league name
@@ -444,14 +444,14 @@ public class PlayLandmarks extends AppCompatActivity {
         loadNextQuestion();
 
         // The numbers passed to LandmarksHolder pick the action: 0 to 3 are answer slots, 4 is the
-        // hint counter, 5 the sound toggle and 6 the vibration toggle.
+        // hint counter, 5 the hint menu and 6 the music app.
         choiceA.setOnClickListener(new LandmarksHolder(this, 0));
         choiceB.setOnClickListener(new LandmarksHolder(this, 1));
         choiceC.setOnClickListener(new LandmarksHolder(this, 2));
         choiceD.setOnClickListener(new LandmarksHolder(this, 3));
         hintsView.setOnClickListener(new LandmarksHolder(this, 4));
-        soundToggle.setOnClickListener(new LandmarksHolder(this, 5));
-        vibrationToggle.setOnClickListener(new LandmarksHolder(this, 6));//vibration toggle
+        hintMenuIcon.setOnClickListener(new LandmarksHolder(this, 5));
+        musicIcon.setOnClickListener(new LandmarksHolder(this, 6));
         // InitialiseAds
         Boolean showAds = prefs.getBoolean("showAds", true);
         if (showAds) {

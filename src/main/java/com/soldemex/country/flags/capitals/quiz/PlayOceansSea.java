@@ -62,7 +62,7 @@ public class PlayOceansSea extends AppCompatActivity {
     public SharedPreferences prefs;
     public Boolean canAnswer = true;
     public MediaPlayer player;
-    public ImageView nextButton;
+    public ImageView musicIcon;
     public int wrongSlot1;
     public int correctSlot;
     public Random rng;
@@ -76,7 +76,7 @@ public class PlayOceansSea extends AppCompatActivity {
     public int hintsUsed;
     public Intent launchIntent;
     public Vibrator vibrator;
-    public ImageView previousButton;
+    public ImageView hintMenuIcon;
     public boolean soundOn;
     public boolean vibrationOn;
     public long startTime = 0;
@@ -130,8 +130,8 @@ public class PlayOceansSea extends AppCompatActivity {
         optionButton3 = findViewById(R.id.play_country_capitals_quiz_option_button_3);
         questionView = findViewById(R.id.play_country_capitals_quiz_question_text_view);
         progressText = findViewById(R.id.play_country_capitals_quiz_progress);
-        nextButton = findViewById(R.id.play_country_capitals_quiz_next_button_image);
-        previousButton = findViewById(R.id.country_flag_quiz_previous_button_image);
+        musicIcon = findViewById(R.id.play_country_capitals_quiz_next_button_image);
+        hintMenuIcon = findViewById(R.id.country_flag_quiz_previous_button_image);
         hintsLabel = findViewById(R.id.country_capitals_quiz_hints_label_text_view);
         league = getIntent().getStringExtra("league");
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
@@ -323,8 +323,8 @@ public class PlayOceansSea extends AppCompatActivity {
         optionButton2.setOnClickListener(new OceansSeaHolder(this, 2));
         optionButton3.setOnClickListener(new OceansSeaHolder(this, 3));
         hintsLabel.setOnClickListener(new OceansSeaHolder(this, 4));
-        previousButton.setOnClickListener(new OceansSeaHolder(this, 5));
-        nextButton.setOnClickListener(new OceansSeaHolder(this, 6));
+        hintMenuIcon.setOnClickListener(new OceansSeaHolder(this, 5));
+        musicIcon.setOnClickListener(new OceansSeaHolder(this, 6));
 
         // Banner and interstitial ads load only when showAds is true or unset; the rewarded ad
         // below loads either way.

@@ -73,7 +73,7 @@ public class PlayQuestions extends AppCompatActivity {
     public ArrayList<String> answers, questions; public ArrayList answerIndexes;
     public static final int DEFAULT_INDEX = 0;
     public Random random;
-    public ImageView previousImage, nextImage;
+    public ImageView hintMenuIcon, musicIcon;
     public boolean vibrationEnabled, soundEnabled;
     public Button firstOptionButton, secondOptionButton, thirdOptionButton, fourthOptionButton;
     public MaxAdView bannerAd;
@@ -226,8 +226,8 @@ public class PlayQuestions extends AppCompatActivity {
         fourthOptionButton = findViewById(R.id.play_questions_option_4_button);
         questionText = findViewById(R.id.play_questions_question_text);
         progressText = findViewById(R.id.play_questions_category_text);
-        nextImage = findViewById(R.id.play_questions_next_button);
-        previousImage = findViewById(R.id.play_questions_previous_button);
+        musicIcon = findViewById(R.id.play_questions_next_button);
+        hintMenuIcon = findViewById(R.id.play_questions_previous_button);
         hintsText = findViewById(R.id.play_questions_hints_text);
         Intent intent = getIntent();
         // getStringExtra returns null when the launching intent carries no "league" extra.
@@ -498,8 +498,8 @@ public class PlayQuestions extends AppCompatActivity {
         thirdOptionButton.setOnClickListener(new QuestionsHolder(this, 2));
         fourthOptionButton.setOnClickListener(new QuestionsHolder(this, 3));
         hintsText.setOnClickListener(new QuestionsHolder(this, 4));
-        previousImage.setOnClickListener(new QuestionsHolder(this, 5));
-        nextImage.setOnClickListener(new QuestionsHolder(this, 6));
+        hintMenuIcon.setOnClickListener(new QuestionsHolder(this, 5));
+        musicIcon.setOnClickListener(new QuestionsHolder(this, 6));
         // When "showAds" is false, bannerAd and interstitialAd stay null, and onDestroy checks for
         // that.
         if (preferences.getBoolean("showAds", true)) {

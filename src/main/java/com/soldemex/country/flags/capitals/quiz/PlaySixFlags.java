@@ -56,7 +56,7 @@ public class PlaySixFlags extends AppCompatActivity {
     public int opt1, opt2, opt3, opt4, opt5;
     public int ans1, ans2, ans3, ans4;
     public int correctAnswer;
-    public ImageView wikiIcon, hintIcon;
+    public ImageView musicIcon, hintIcon;
 
     public final int maxHints = 20;
 
@@ -140,7 +140,7 @@ public class PlaySixFlags extends AppCompatActivity {
 
         questionProgressText = findViewById(R.id.queTV);
         countryNameText = findViewById(R.id.tv5);
-        wikiIcon = findViewById(R.id.wikiIV);
+        musicIcon = findViewById(R.id.wikiIV);
         hintIcon = findViewById(R.id.hintIV);
         hintsText = findViewById(R.id.hintsTV);
         // The "league" extra may be absent, in which case mode is null.
@@ -780,12 +780,12 @@ public class PlaySixFlags extends AppCompatActivity {
         flagButton6.setOnClickListener(new SixFlagsHolder(this, 5));
 
 
-        // Numbers 6, 7 and 8 route the hint text, hint icon and info icon to other actions in the
+        // Numbers 6, 7 and 8 route the hint text, hint icon and music icon to other actions in the
         // same listener class.
         hintsText.setOnClickListener(new SixFlagsHolder(this, 6));
         hintIcon.setOnClickListener(new SixFlagsHolder(this, 7));
 
-        wikiIcon.setOnClickListener(new SixFlagsHolder(this, 8));
+        musicIcon.setOnClickListener(new SixFlagsHolder(this, 8));
 
 
         // Banner and interstitial ads load only when showAds is true or missing.

@@ -111,7 +111,7 @@ public class FunFactsTablesTest extends QuizTestSupport {
     @Test
     public void musicIconStartsTheMusicAppAndSwallowsItsAbsence() {
         PlayLandmarks a = start(PlayLandmarks.class, fromChooseMode(R.id.btnLandmarks));
-        tap(a.vibrationToggle);
+        tap(a.musicIcon);
         Intent music = nextStarted(a);
         assertEquals(Intent.ACTION_MAIN, music.getAction());
         assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
@@ -119,7 +119,7 @@ public class FunFactsTablesTest extends QuizTestSupport {
 
         // No music app on the device: the start fails, the quiz goes on.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        tap(a.vibrationToggle);
+        tap(a.musicIcon);
         assertFalse(a.isFinishing());
     }
 }

@@ -115,18 +115,18 @@ public class HintsTest extends QuizTestSupport {
         PlayLandmarks game = start(PlayLandmarks.class, intent(PlayLandmarks.class, "league", "Landmarks"));
         View[] options = {game.choiceA, game.choiceB, game.choiceC, game.choiceD};
 
-        useHint(game.soundToggle, "Hint (2)");
+        useHint(game.hintMenuIcon, "Hint (2)");
         assertEquals(View.INVISIBLE, options[game.optionA].getVisibility());
         assertEquals(18, prefs.getInt("hints", 0));
         assertEquals("18", game.hintsView.getText().toString());
-        useHint(game.soundToggle, "Hint (2)");
+        useHint(game.hintMenuIcon, "Hint (2)");
         assertEquals(View.INVISIBLE, options[game.optionB].getVisibility());
         assertEquals(View.VISIBLE, options[game.correctSlot].getVisibility());
-        useHint(game.soundToggle, "Hint (2)");
+        useHint(game.hintMenuIcon, "Hint (2)");
         assertEquals(1, game.correctCount);
         idleFor(1000);
 
-        useHint(game.soundToggle, "Hint (5)");
+        useHint(game.hintMenuIcon, "Hint (5)");
         assertEquals(2, game.correctCount);
         assertEquals(9, prefs.getInt("hints", 0));
         assertEquals(11, game.hintsUsed);
@@ -136,25 +136,25 @@ public class HintsTest extends QuizTestSupport {
     @Test
     public void everyQuizScreensHintMenuWorks() {
         sweep(PlayCapitalCities.class, "Continents", "EuropaCities", g -> g.actionImageOne);
-        sweep(PlayCapitalCitiesFreePlay.class, "league", "Free Play", g -> g.infoImageView);
+        sweep(PlayCapitalCitiesFreePlay.class, "league", "Free Play", g -> g.hintMenuIcon);
         sweep(PlayCapitalCitiesLevels.class, "Levels", "LevelCities1", g -> g.iconOne);
-        sweep(PlayCapitalCitiesNoMistakes.class, "league", "Play No Mistakes", g -> g.helpIcon);
-        sweep(PlayCapitalCitiesPopulation.class, "league", "Population", g -> g.vibrationIcon);
-        sweep(PlayCapitalCitiesSurfaceArea.class, "league", "SurfaceArea", g -> g.soundIcon);
+        sweep(PlayCapitalCitiesNoMistakes.class, "league", "Play No Mistakes", g -> g.hintMenuIcon);
+        sweep(PlayCapitalCitiesPopulation.class, "league", "Population", g -> g.hintMenuIcon);
+        sweep(PlayCapitalCitiesSurfaceArea.class, "league", "SurfaceArea", g -> g.hintMenuIcon);
         sweep(PlayCapitalCitiesTime.class, "league", "Play Time", g -> g.topIconView);
         sweep(PlayCapitalCitiesUnlimited.class, "league", "Unlimited", g -> g.iconTop);
-        sweep(PlayCountriesPopulation.class, "league", "Population", g -> g.prevArrow);
+        sweep(PlayCountriesPopulation.class, "league", "Population", g -> g.hintMenuIcon);
         sweep(PlayCountriesSurfaceArea.class, "league", "SurfaceArea", g -> g.hintImage);
-        sweep(PlayCountryFlags.class, "Continents", "South AmericaFlags", g -> g.backIcon);
+        sweep(PlayCountryFlags.class, "Continents", "South AmericaFlags", g -> g.hintMenuIcon);
         sweep(PlayCountryFlagsFreePlay.class, "league", "Free Play", g -> g.leftIcon);
-        sweep(PlayCountryFlagsLevels.class, "Levels", "LevelFlags1", g -> g.prevImage);
+        sweep(PlayCountryFlagsLevels.class, "Levels", "LevelFlags1", g -> g.hintMenuIcon);
         sweep(PlayCountryFlagsNoMistakes.class, "league", "Play No Mistakes", g -> g.helpImage);
         sweep(PlayCountryFlagsTime.class, "league", "Play Time", g -> g.hintIcon);
         sweep(PlayCountryFlagsUnlimited.class, "league", "Unlimited", g -> g.helpIcon);
         sweep(PlayCountryTerritory.class, "league", "Country Territory", g -> g.actionIconOne);
-        sweep(PlayLandmarks.class, "league", "Landmarks", g -> g.soundToggle);
-        sweep(PlayOceansSea.class, "league", "Oceans and Sea", g -> g.previousButton);
-        sweep(PlayQuestions.class, "league", "Questions", g -> g.previousImage);
+        sweep(PlayLandmarks.class, "league", "Landmarks", g -> g.hintMenuIcon);
+        sweep(PlayOceansSea.class, "league", "Oceans and Sea", g -> g.hintMenuIcon);
+        sweep(PlayQuestions.class, "league", "Questions", g -> g.hintMenuIcon);
         sweep(PlaySixFlags.class, "league", "Six Flags", g -> g.hintIcon);
     }
 

@@ -49,7 +49,7 @@ public class TriviaTest extends QuizTestSupport {
         assertEquals((a.currentIndex + 1) + " / 30", text(a, R.id.score));
 
         // Hint menu, wiki row (cost 4): the article of the landmark on screen, hints spent at once.
-        tap(a.soundToggle);
+        tap(a.hintMenuIcon);
         tap(latestDialog().findViewById(R.id.stop_music));
         Intent wiki = nextStarted(a);
         assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
