@@ -128,10 +128,10 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 // The increment comes before the tests, so the first use compares against 1, not
                 // 0. If the screen never resets this counter between questions, a later question
                 // starts past 2 and the hint answers at once.
-                self.host.cities.answerCount++;
+                self.host.cities.cheapHintUses++;
                 // Only slot values 0 to 3 hide a button. Any other value hides nothing, but the 2
                 // hints have still been spent.
-                if (self.host.cities.answerCount == 1) {
+                if (self.host.cities.cheapHintUses == 1) {
                     if (self.host.cities.secondOptionSlot == 0)
                         self.host.cities.optionButtonA.setVisibility(View.INVISIBLE);
                     else if (self.host.cities.secondOptionSlot == 1)
@@ -140,7 +140,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.host.cities.optionButtonC.setVisibility(View.INVISIBLE);
                     else if (self.host.cities.secondOptionSlot == 3)
                         self.host.cities.optionButtonD.setVisibility(View.INVISIBLE);
-                } else if (self.host.cities.answerCount == 2) {
+                } else if (self.host.cities.cheapHintUses == 2) {
                     // This slot must differ from the one hidden first and from correctSlot.
                     // Otherwise the second paid use hides nothing new or hides the answer.
                     if (self.host.cities.thirdOptionSlot == 0)
@@ -159,7 +159,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 5: {
-                // Dearer hint. It costs 5 and answers straight away, without touching answerCount.
+                // Dearer hint. It costs 5 and answers straight away, without touching cheapHintUses.
                 CapitalCitiesHintClickListener self = (CapitalCitiesHintClickListener) target;
                 self.host.cities.hintsLeft -= 5;
                 self.host.cities.hintsUsed += 5;
@@ -185,8 +185,8 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .putInt("hints", self.owner.activity.hints)
                         .apply();
                 // The counter is raised before the test, so the first paid use sees 1.
-                self.owner.activity.attempts++;
-                if (self.owner.activity.attempts == 1) {
+                self.owner.activity.cheapHintUses++;
+                if (self.owner.activity.cheapHintUses == 1) {
                     if (self.owner.activity.firstOptionIndex == 0)
                         self.owner.activity.optionButton1.setVisibility(View.INVISIBLE);
                     else if (self.owner.activity.firstOptionIndex == 1)
@@ -195,7 +195,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.owner.activity.optionButton3.setVisibility(View.INVISIBLE);
                     else if (self.owner.activity.firstOptionIndex == 3)
                         self.owner.activity.optionButton4.setVisibility(View.INVISIBLE);
-                } else if (self.owner.activity.attempts == 2) {
+                } else if (self.owner.activity.cheapHintUses == 2) {
                     // The value 2 reuses thirdOptionIndex, the same rule as the other screens: it
                     // must name a wrong option other than the one hidden at 1.
                     if (self.owner.activity.thirdOptionIndex == 0)
@@ -213,7 +213,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 7: {
-                // Cost-5 hint for free play. It answers immediately and leaves attempts unchanged.
+                // Cost-5 hint for free play. It answers immediately and leaves cheapHintUses unchanged.
                 CapitalCitiesFreePlayDialogClick self = (CapitalCitiesFreePlayDialogClick) target;
                 self.owner.activity.hints -= 5;
                 self.owner.activity.hintsUsed += 5;
@@ -236,8 +236,8 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .putInt("hints", self.parent.levels.hintCount)
                         .apply();
                 // Counted before the comparison, so the first hint hides wrongSlotA.
-                self.parent.levels.roundTicks++;
-                if (self.parent.levels.roundTicks == 1) {
+                self.parent.levels.cheapHintUses++;
+                if (self.parent.levels.cheapHintUses == 1) {
                     if (self.parent.levels.wrongSlotA == 0)
                         self.parent.levels.optionOne.setVisibility(View.INVISIBLE);
                     else if (self.parent.levels.wrongSlotA == 1)
@@ -246,7 +246,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.parent.levels.optionThree.setVisibility(View.INVISIBLE);
                     else if (self.parent.levels.wrongSlotA == 3)
                         self.parent.levels.optionFour.setVisibility(View.INVISIBLE);
-                } else if (self.parent.levels.roundTicks == 2) {
+                } else if (self.parent.levels.cheapHintUses == 2) {
                     // The second hint hides wrongSlotB. Values outside 0 to 3 hide nothing.
                     if (self.parent.levels.wrongSlotB == 0)
                         self.parent.levels.optionOne.setVisibility(View.INVISIBLE);
@@ -263,7 +263,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 9: {
-                // Cost-5 hint on the levels screen; roundTicks is untouched.
+                // Cost-5 hint on the levels screen; cheapHintUses is untouched.
                 CapitalDialogItemListener self = (CapitalDialogItemListener) target;
                 self.parent.levels.hintCount -= 5;
                 self.parent.levels.hintsUsed += 5;
@@ -289,8 +289,8 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .apply();
                 // The increment comes before the compare: the first paid use sees 1 and hides
                 // decoySlot1.
-                self.parent.activity.pendingTicks++;
-                if (self.parent.activity.pendingTicks == 1) {
+                self.parent.activity.cheapHintUses++;
+                if (self.parent.activity.cheapHintUses == 1) {
                     if (self.parent.activity.decoySlot1 == 0)
                         self.parent.activity.firstOption.setVisibility(View.INVISIBLE);
                     else if (self.parent.activity.decoySlot1 == 1)
@@ -299,7 +299,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.parent.activity.thirdOption.setVisibility(View.INVISIBLE);
                     else if (self.parent.activity.decoySlot1 == 3)
                         self.parent.activity.fourthOption.setVisibility(View.INVISIBLE);
-                } else if (self.parent.activity.pendingTicks == 2) {
+                } else if (self.parent.activity.cheapHintUses == 2) {
                     // decoySlot2 must differ from decoySlot1 and from correctSlot for the second
                     // use to remove a new wrong option.
                     if (self.parent.activity.decoySlot2 == 0)
@@ -317,7 +317,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 11: {
-                // Cost-5 hint on this screen. It answers without touching pendingTicks.
+                // Cost-5 hint on this screen. It answers without touching cheapHintUses.
                 NoMistakesDialogOptionListener self = (NoMistakesDialogOptionListener) target;
                 self.parent.activity.hintCount -= 5;
                 self.parent.activity.hintsUsed += 5;
@@ -340,8 +340,8 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .putInt("hints", self.host.activity.hints)
                         .apply();
                 // Counted before the test, so a value of 1 means the first paid use.
-                self.host.activity.attemptCount++;
-                if (self.host.activity.attemptCount == 1) {
+                self.host.activity.cheapHintUses++;
+                if (self.host.activity.cheapHintUses == 1) {
                     if (self.host.activity.populationOptionIndex == 0)
                         self.host.activity.optionButtonA.setVisibility(View.INVISIBLE);
                     else if (self.host.activity.populationOptionIndex == 1)
@@ -350,7 +350,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.host.activity.optionButtonC.setVisibility(View.INVISIBLE);
                     else if (self.host.activity.populationOptionIndex == 3)
                         self.host.activity.optionButtonD.setVisibility(View.INVISIBLE);
-                } else if (self.host.activity.attemptCount == 2) {
+                } else if (self.host.activity.cheapHintUses == 2) {
                     // The second use hides thirdOptionIndex. Values outside 0 to 3 hide nothing
                     // but still cost 2.
                     if (self.host.activity.thirdOptionIndex == 0)
@@ -368,7 +368,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 13: {
-                // Cost-5 hint; attemptCount is left as is.
+                // Cost-5 hint; cheapHintUses is left as is.
                 CapitalCitiesPopulationHintClick self = (CapitalCitiesPopulationHintClick) target;
                 self.host.activity.hints -= 5;
                 self.host.activity.hintsUsed += 5;
@@ -431,7 +431,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 16: {
-                // Timed quiz. Here the use counter is answerSeconds, so whatever else changes that
+                // Timed quiz. Here the use counter is cheapHintUses, so whatever else changes that
                 // field also changes which step the hint takes.
                 CapitalCitiesTimeHintClick self = (CapitalCitiesTimeHintClick) target;
                 self.holder.time.hints -= 2;
@@ -441,10 +441,10 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.holder.time.prefs.edit()
                         .putInt("hints", self.holder.time.hints)
                         .apply();
-                // If answerSeconds is already above 2 before the first hint, the hint answers at
+                // If cheapHintUses is already above 2 before the first hint, the hint answers at
                 // once instead of hiding an option.
-                self.holder.time.answerSeconds++;
-                if (self.holder.time.answerSeconds == 1) {
+                self.holder.time.cheapHintUses++;
+                if (self.holder.time.cheapHintUses == 1) {
                     if (self.holder.time.secondAnswerSlot == 0)
                         self.holder.time.optionButton1.setVisibility(View.INVISIBLE);
                     else if (self.holder.time.secondAnswerSlot == 1)
@@ -453,7 +453,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.holder.time.optionButton3.setVisibility(View.INVISIBLE);
                     else if (self.holder.time.secondAnswerSlot == 3)
                         self.holder.time.optionButton4.setVisibility(View.INVISIBLE);
-                } else if (self.holder.time.answerSeconds == 2) {
+                } else if (self.holder.time.cheapHintUses == 2) {
                     // The second use hides thirdAnswerSlot.
                     if (self.holder.time.thirdAnswerSlot == 0)
                         self.holder.time.optionButton1.setVisibility(View.INVISIBLE);
@@ -470,7 +470,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 17: {
-                // Cost-5 hint; answerSeconds is not touched.
+                // Cost-5 hint; cheapHintUses is not touched.
                 CapitalCitiesTimeHintClick self = (CapitalCitiesTimeHintClick) target;
                 self.holder.time.hints -= 5;
                 self.holder.time.hintsUsed += 5;
@@ -483,8 +483,8 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 18: {
-                // Unlimited mode. The use counter is elapsedTicks, so the same caveat as
-                // answerSeconds applies: another writer to it shifts the hint's step.
+                // Unlimited mode. The use counter is cheapHintUses, so the same caveat as
+                // cheapHintUses applies: another writer to it shifts the hint's step.
                 CapitalCitiesUnlimitedHintClick self = (CapitalCitiesUnlimitedHintClick) target;
                 self.listener.unlimited.hints -= 2;
                 self.listener.unlimited.hintsUsed += 2;
@@ -494,8 +494,8 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .putInt("hints", self.listener.unlimited.hints)
                         .apply();
                 // The increment comes before the compare; the value 1 hides otherSlotA.
-                self.listener.unlimited.elapsedTicks++;
-                if (self.listener.unlimited.elapsedTicks == 1) {
+                self.listener.unlimited.cheapHintUses++;
+                if (self.listener.unlimited.cheapHintUses == 1) {
                     if (self.listener.unlimited.otherSlotA == 0)
                         self.listener.unlimited.firstButton.setVisibility(View.INVISIBLE);
                     else if (self.listener.unlimited.otherSlotA == 1)
@@ -504,7 +504,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.listener.unlimited.thirdButton.setVisibility(View.INVISIBLE);
                     else if (self.listener.unlimited.otherSlotA == 3)
                         self.listener.unlimited.fourthButton.setVisibility(View.INVISIBLE);
-                } else if (self.listener.unlimited.elapsedTicks == 2) {
+                } else if (self.listener.unlimited.cheapHintUses == 2) {
                     // The value 2 hides otherSlotB, which must differ from otherSlotA and
                     // correctSlot.
                     if (self.listener.unlimited.otherSlotB == 0)
@@ -522,7 +522,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 19: {
-                // Cost-5 hint; elapsedTicks is unchanged.
+                // Cost-5 hint; cheapHintUses is unchanged.
                 CapitalCitiesUnlimitedHintClick self = (CapitalCitiesUnlimitedHintClick) target;
                 self.listener.unlimited.hints -= 5;
                 self.listener.unlimited.hintsUsed += 5;
@@ -596,8 +596,8 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .putInt("hints", self.host.play.hints)
                         .apply();
                 // Counted first; 1 hides slotOfO.
-                self.host.play.tickCount++;
-                if (self.host.play.tickCount == 1) {
+                self.host.play.cheapHintUses++;
+                if (self.host.play.cheapHintUses == 1) {
                     if (self.host.play.slotOfO == 0)
                         self.host.play.optionButton0.setVisibility(View.INVISIBLE);
                     else if (self.host.play.slotOfO == 1)
@@ -606,7 +606,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.host.play.optionButton2.setVisibility(View.INVISIBLE);
                     else if (self.host.play.slotOfO == 3)
                         self.host.play.optionButton3.setVisibility(View.INVISIBLE);
-                } else if (self.host.play.tickCount == 2) {
+                } else if (self.host.play.cheapHintUses == 2) {
                     // 2 hides slotOfP.
                     if (self.host.play.slotOfP == 0)
                         self.host.play.optionButton0.setVisibility(View.INVISIBLE);
@@ -623,7 +623,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 23: {
-                // Cost-5 hint; tickCount is unchanged.
+                // Cost-5 hint; cheapHintUses is unchanged.
                 CountriesSurfaceAreaHintClick self = (CountriesSurfaceAreaHintClick) target;
                 self.host.play.hints -= 5;
                 self.host.play.hintsUsed += 5;
@@ -646,8 +646,8 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .putInt("hints", self.host.play.hintCount)
                         .apply();
                 // Counted before the compare; 1 hides secondOptionIndex.
-                self.host.play.answerAttempts++;
-                if (self.host.play.answerAttempts == 1) {
+                self.host.play.cheapHintUses++;
+                if (self.host.play.cheapHintUses == 1) {
                     if (self.host.play.secondOptionIndex == 0)
                         self.host.play.optionOne.setVisibility(View.INVISIBLE);
                     else if (self.host.play.secondOptionIndex == 1)
@@ -656,7 +656,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.host.play.optionThree.setVisibility(View.INVISIBLE);
                     else if (self.host.play.secondOptionIndex == 3)
                         self.host.play.optionFour.setVisibility(View.INVISIBLE);
-                } else if (self.host.play.answerAttempts == 2) {
+                } else if (self.host.play.cheapHintUses == 2) {
                     // 2 hides thirdOptionIndex.
                     if (self.host.play.thirdOptionIndex == 0)
                         self.host.play.optionOne.setVisibility(View.INVISIBLE);
@@ -673,7 +673,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 25: {
-                // Cost-5 hint; answerAttempts is unchanged.
+                // Cost-5 hint; cheapHintUses is unchanged.
                 CountryFlagsHintClick self = (CountryFlagsHintClick) target;
                 self.host.play.hintCount -= 5;
                 self.host.play.hintsUsed += 5;
@@ -746,10 +746,10 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.sharedPreferences.edit()
                         .putInt("hints", self.host.play.hintCount)
                         .apply();
-                // The use counter is wrongTaps and is raised before the test, so 1 means the first
+                // The use counter is cheapHintUses and is raised before the test, so 1 means the first
                 // paid use.
-                self.host.play.wrongTaps++;
-                if (self.host.play.wrongTaps == 1) {
+                self.host.play.cheapHintUses++;
+                if (self.host.play.cheapHintUses == 1) {
                     if (self.host.play.optionButtonB == 0)
                         self.host.play.choiceButton0.setVisibility(View.INVISIBLE);
                     else if (self.host.play.optionButtonB == 1)
@@ -758,7 +758,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         self.host.play.choiceButton2.setVisibility(View.INVISIBLE);
                     else if (self.host.play.optionButtonB == 3)
                         self.host.play.choiceButton3.setVisibility(View.INVISIBLE);
-                } else if (self.host.play.wrongTaps == 2) {
+                } else if (self.host.play.cheapHintUses == 2) {
                     // The second use hides the slot held in optionButtonC.
                     if (self.host.play.optionButtonC == 0)
                         self.host.play.choiceButton0.setVisibility(View.INVISIBLE);
@@ -785,7 +785,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.sharedPreferences.edit()
                         .putInt("hints", self.host.play.hintCount)
                         .apply();
-                // Answers at once after charging 5; wrongTaps is unchanged.
+                // Answers at once after charging 5; cheapHintUses is unchanged.
                 self.host.play.onAnswerSelected(self.host.play.answerButton);
                 break;
             }

@@ -131,7 +131,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 countryFlagsNoMistakesDialogClick2.owner.activity.checkAnswer(countryFlagsNoMistakesDialogClick2.owner.activity.correctSlot);
                 return;
             // The same two-step elimination as case 0, for the timed flags game. Here the counter
-            // is ticks, and the hidden options are firstOptionIndex and then
+            // is cheapHintUses, and the hidden options are firstOptionIndex and then
             // secondOptionIndex. Index 0-3 maps to firstOption through fourthOption.
             case 2:
                 FlagsDialogItemListener flagsDialogItemListener = (FlagsDialogItemListener) this.target;
@@ -144,11 +144,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ViewHelpers.appendNumberAndText(sb2, flagsDialogItemListener.parent.levels.hints, "", textView3);
                 SharedPreferences.Editor editor2 = flagsDialogItemListener.parent.levels.prefs.edit();
                 editor2.putInt("hints", flagsDialogItemListener.parent.levels.hints).apply();
-                // After the increment, ticks equals 1 on the first use of this hint and 2 on the
+                // After the increment, cheapHintUses equals 1 on the first use of this hint and 2 on the
                 // second. Any later value reaches onAnswerSelected with the correct index.
-                flagsDialogItemListener.parent.levels.ticks++;
-                if (flagsDialogItemListener.parent.levels.ticks != 1) {
-                    if (flagsDialogItemListener.parent.levels.ticks != 2) {
+                flagsDialogItemListener.parent.levels.cheapHintUses++;
+                if (flagsDialogItemListener.parent.levels.cheapHintUses != 1) {
+                    if (flagsDialogItemListener.parent.levels.cheapHintUses != 2) {
                         flagsDialogItemListener.parent.levels.onAnswerSelected(flagsDialogItemListener.parent.levels.correctIndex);
                         return;
                     } else if (flagsDialogItemListener.parent.levels.secondOptionIndex == 0) {
@@ -451,7 +451,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 editor9.putInt("hints", oceansSeaClick2.holder.activity.hints).apply();
                 oceansSeaClick2.holder.activity.onAnswerChosen(oceansSeaClick2.holder.activity.correctSlot);
                 return;
-            // The elimination hint for the questions game: answerAttempts counts, extraHints and
+            // The elimination hint for the questions game: cheapHintUses counts, extraHints and
             // then maxHints hold the slots hidden.
             case 12:
                 QuestionsClick questionsClick = (QuestionsClick) this.target;
@@ -464,9 +464,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ViewHelpers.appendNumberAndText(sb12, questionsClick.holder.activity.hints, "", textView13);
                 SharedPreferences.Editor editor10 = questionsClick.holder.activity.preferences.edit();
                 editor10.putInt("hints", questionsClick.holder.activity.hints).apply();
-                questionsClick.holder.activity.answerAttempts++;
-                if (questionsClick.holder.activity.answerAttempts != 1) {
-                    if (questionsClick.holder.activity.answerAttempts != 2) {
+                questionsClick.holder.activity.cheapHintUses++;
+                if (questionsClick.holder.activity.cheapHintUses != 1) {
+                    if (questionsClick.holder.activity.cheapHintUses != 2) {
                         questionsClick.holder.activity.onAnswerSelected(questionsClick.holder.activity.correctAnswerIndex);
                         return;
                     } else if (questionsClick.holder.activity.maxHints == 0) {
@@ -513,7 +513,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 editor11.putInt("hints", questionsClick2.holder.activity.hints).apply();
                 questionsClick2.holder.activity.onAnswerSelected(questionsClick2.holder.activity.correctAnswerIndex);
                 return;
-            // The six-option game allows four eliminations instead of two. attempt values 1 to 4
+            // The six-option game allows four eliminations instead of two. cheapHintUses values 1 to 4
             // hide ans1 to ans4 in turn, and only the fifth use submits the correct
             // answer. Each use still costs 2, so a full run on one question costs 10.
             case 14:
@@ -527,11 +527,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ViewHelpers.appendNumberAndText(sb14, sixFlagsClick.holder.activity.hints, "", textView15);
                 SharedPreferences.Editor editor12 = sixFlagsClick.holder.activity.preferences.edit();
                 editor12.putInt("hints", sixFlagsClick.holder.activity.hints).apply();
-                sixFlagsClick.holder.activity.attempt++;
-                if (sixFlagsClick.holder.activity.attempt != 1) {
-                    if (sixFlagsClick.holder.activity.attempt != 2) {
-                        if (sixFlagsClick.holder.activity.attempt != 3) {
-                            if (sixFlagsClick.holder.activity.attempt != 4) {
+                sixFlagsClick.holder.activity.cheapHintUses++;
+                if (sixFlagsClick.holder.activity.cheapHintUses != 1) {
+                    if (sixFlagsClick.holder.activity.cheapHintUses != 2) {
+                        if (sixFlagsClick.holder.activity.cheapHintUses != 3) {
+                            if (sixFlagsClick.holder.activity.cheapHintUses != 4) {
                                 sixFlagsClick.holder.activity.checkForCorrectAnswer(sixFlagsClick.holder.activity.correctAnswer);
                                 return;
                             } else if (sixFlagsClick.holder.activity.ans4 == 0) {

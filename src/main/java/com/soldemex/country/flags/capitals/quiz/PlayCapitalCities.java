@@ -83,7 +83,7 @@ public class PlayCapitalCities extends AppCompatActivity {
      */
     public int correctSlot;
     public int retryAttempt;
-    public int answerCount = 0;
+    public int cheapHintUses = 0;
     /**
      * Slots given to the first and second wrong flags, kept so the next slot pick and the
      * remaining-slot lookup can avoid them.
@@ -948,7 +948,7 @@ public class PlayCapitalCities extends AppCompatActivity {
             optionButtonC.setVisibility(View.VISIBLE);
             optionButtonD.setVisibility(View.VISIBLE);
             // Reset on every answer, right or wrong.
-            answerCount = 0;
+            cheapHintUses = 0;
             if (selectedSlot == correctSlot) {
                 // correct answer
                 if (isSoundOn && soundPlayer != null) {

@@ -74,7 +74,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
     public MaxInterstitialAd interstitialAd;
     public MaxAdView bannerAd;
     public Intent intent;
-    public int attempts = 0;
+    public int cheapHintUses = 0;
     public static final int ZERO = 0;
     public MaxRewardedAd rewardedAd;
 
@@ -95,8 +95,8 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
             optionButton2.setVisibility(View.VISIBLE);
             optionButton3.setVisibility(View.VISIBLE);
             optionButton4.setVisibility(View.VISIBLE);
-            // attempts restarts at zero for every answered question.
-            attempts = 0;
+            // cheapHintUses restarts at zero for every answered question.
+            cheapHintUses = 0;
             if (chosen == correctOption) {
                 // The null check matters because MediaPlayer.create returns null when the sound
                 // cannot be prepared.

@@ -129,7 +129,7 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
 
             // The round tick counter restarts at zero for each answered question, before the round
             // timer is started below.
-            roundTicks = 0;
+            cheapHintUses = 0;
             if (selectedIndex == correctSlot) {
                 // The same sound plays for right and wrong answers. The null check covers the case
                 // where MediaPlayer.create could not build a player.
@@ -1093,9 +1093,9 @@ public class PlayCapitalCitiesLevels extends AppCompatActivity {
     }
 
     /**
-     * Counts ticks within the current round. It is set back to zero each time an answer is
-     * accepted.
+     * Counts uses of the cost-2 hint within the current round. It is set back to zero each time
+     * an answer is accepted.
      */
-    public int roundTicks = 0;
+    public int cheapHintUses = 0;
 
 }

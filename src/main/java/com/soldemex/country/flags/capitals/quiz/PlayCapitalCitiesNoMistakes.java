@@ -51,7 +51,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
     public final static int INITIAL_STATE = 0;
     public long savedPlayTime, bestTime;
     public int hintCount,decoyIndex1,decoyIndex2,decoyIndex3,decoySlot1, decoySlot2, retryAttempt,loadAttempts,correctSlot;
-    public int currentIndex = 0, correctCount = 0,pendingTicks;
+    public int currentIndex = 0, correctCount = 0,cheapHintUses;
     public ArrayList flagIds,cityNames,wikiUrls;
     public MediaPlayer soundPlayer;
     public Boolean answerLocked = true;
@@ -963,7 +963,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
             secondOption.setVisibility(View.VISIBLE);
             thirdOption.setVisibility(View.VISIBLE);
             fourthOption.setVisibility(View.VISIBLE);
-            pendingTicks = 0;
+            cheapHintUses = 0;
             // A right answer only counts and plays the sound. A wrong answer also vibrates for 300
             // ms, marks the tapped button and shakes the question text.
             if (selectedOption == correctSlot) {

@@ -64,7 +64,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public long startTime = 0;
     public Intent launchIntent;
     public int loadAttempts;
-    public int attemptCount = 0;
+    public int cheapHintUses = 0;
     public int retryAttempt;
     public long score, bestTime;
     public AlertDialog alertDialog;
@@ -122,7 +122,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
             this.optionButtonB.setVisibility(ZERO);
             this.optionButtonC.setVisibility(ZERO);
             this.optionButtonD.setVisibility(ZERO);
-            this.attemptCount = ZERO;
+            this.cheapHintUses = ZERO;
             // A right answer only counts toward correctAnswers. Vibration and the shake animation
             // happen only on a wrong answer.
             if (chosenIndex == this.correctOptionIndex) {

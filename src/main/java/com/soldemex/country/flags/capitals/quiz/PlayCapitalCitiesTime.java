@@ -91,7 +91,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
     public MaxAdView bannerAdView;
     public Intent launchIntent;
     public long startTimeMillis = 0;
-    public int answerSeconds = 0;
+    public int cheapHintUses = 0;
     public CountDownTimer feedbackTimer;
     /**
      * Boxed Boolean. It is read as a plain condition in checkAnswer, so it must never be set to
@@ -981,7 +981,7 @@ public class PlayCapitalCitiesTime extends AppCompatActivity {
             optionButton4.setVisibility(View.VISIBLE);
 
             // Resets the per-answer second count when an answer is given.
-            answerSeconds = 0;
+            cheapHintUses = 0;
 
             if (selected == correctSlot) {
                 if (soundOn && mediaPlayer != null) {

@@ -133,7 +133,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
     /**
      * Reset to 0 on every answer, before the round timer is started.
      */
-    public int elapsedTicks;
+    public int cheapHintUses;
 
     /**
      * Handles a tap on slot i, where i is 0 to 3. Only the first tap in a round is scored;
@@ -149,7 +149,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
             secondButton.setVisibility(View.VISIBLE);
             thirdButton.setVisibility(View.VISIBLE);
             fourthButton.setVisibility(View.VISIBLE);
-            elapsedTicks = 0;
+            cheapHintUses = 0;
             // Only an exact slot match scores. The score goes up by 1 per correct answer and is
             // never lowered here.
             if (i == correctSlot) {

@@ -101,7 +101,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
     public MaxAdView bannerAd;
     public Random random;
     public int otherIndex, otherIndex2, otherIndex3;
-    public int tickCount = 0;
+    public int cheapHintUses = 0;
 
     /**
      * Scratch fields written by every formatArea call; they keep only the result of the most
@@ -1141,7 +1141,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
 
             // Resets the per-round tick counter before the round-finish timer starts counting
             // again.
-            tickCount = 0;
+            cheapHintUses = 0;
 
             if(slot == correctSlot){
 

@@ -92,7 +92,7 @@ public class PlayCountryFlags extends AppCompatActivity {
     public MaxAdView bannerAdView;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public int answerAttempts = 0;
+    public int cheapHintUses = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -959,7 +959,7 @@ public class PlayCountryFlags extends AppCompatActivity {
             optionTwo.setVisibility(View.VISIBLE);
             optionThree.setVisibility(View.VISIBLE);
             optionFour.setVisibility(View.VISIBLE);
-            answerAttempts  = 0 ;
+            cheapHintUses  = 0 ;
 
             if (choice == correctButton) {
 

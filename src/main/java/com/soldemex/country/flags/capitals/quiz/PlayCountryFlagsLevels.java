@@ -83,7 +83,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
      * Gate for onAnswerSelected. Only the first tap on a question is scored.
      */
     public Boolean canAnswer = true;
-    public int wrongTaps = 0;
+    public int cheapHintUses = 0;
     public SharedPreferences sharedPreferences;
     public int hintCount;
     public int retryAttempt;
@@ -814,7 +814,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
             choiceButton2.setVisibility(View.VISIBLE);
             choiceButton3.setVisibility(View.VISIBLE);
             // A new question starts with a wrong-tap count of zero.
-            wrongTaps = 0;
+            cheapHintUses = 0;
             // A correct tap adds one to score. A wrong tap also vibrates, marks the tapped button,
             // and shakes the country name.
             if (v == answerButton) {

@@ -105,7 +105,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
     public String league;
     public SharedPreferences prefs;
     public long startTime = 0;
-    public int ticks = 0;
+    public int cheapHintUses = 0;
     public int hints;
     public int hintsUsed;
     /**
@@ -175,8 +175,8 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
             secondOption.setVisibility(View.VISIBLE);
             thirdOption.setVisibility(View.VISIBLE);
             fourthOption.setVisibility(View.VISIBLE);
-            // ticks restarts at zero for each answered question.
-            ticks = 0;
+            // cheapHintUses restarts at zero for each answered question.
+            cheapHintUses = 0;
             if (index == correctIndex) {
                 if (soundOn) {
                     if (soundPlayer != null) soundPlayer.start();

@@ -93,7 +93,7 @@ public class PlayQuestions extends AppCompatActivity {
      */
     public long startTime = 0;
     public AlertDialog dialogHelper;
-    public int answerAttempts = 0;
+    public int cheapHintUses = 0;
 
 
     /**
@@ -140,8 +140,8 @@ public class PlayQuestions extends AppCompatActivity {
             secondOptionButton.setVisibility(View.VISIBLE);
             thirdOptionButton.setVisibility(View.VISIBLE);
             fourthOptionButton.setVisibility(View.VISIBLE);
-            // The attempt counter starts from zero again after every scored answer.
-            answerAttempts = 0;
+            // The cheapHintUses counter starts from zero again after every scored answer.
+            cheapHintUses = 0;
             if (selectedIndex == correctAnswerIndex) {
                 // MediaPlayer.create returns null when the sound cannot be loaded, so the player
                 // is checked before use. The same sound plays for right and wrong answers.

@@ -77,7 +77,7 @@ public class PlaySixFlags extends AppCompatActivity {
     public boolean isSoundOn;
     public SharedPreferences preferences;
     public Intent intent;
-    public int attempt = 0;
+    public int cheapHintUses = 0;
 
     public long timeTaken;
     public long bestTime;
@@ -878,8 +878,8 @@ public class PlaySixFlags extends AppCompatActivity {
             flagButton6.setVisibility(View.VISIBLE);
 
 
-            // attempt goes back to 0 whenever an answer is given, right or wrong.
-            attempt = 0;
+            // cheapHintUses goes back to 0 whenever an answer is given, right or wrong.
+            cheapHintUses = 0;
 
             if (ans == correctAnswer) {
 
