@@ -29,7 +29,7 @@ public final class CountriesSurfaceAreaDialogListener implements DialogInterface
                 surfaceArea.hints += surfaceArea.correctCount / 4;
                 surfaceArea.prefs.edit().putInt("hints", surfaceArea.hints).apply();
                 surfaceArea.prefs.edit().putInt("hintsUsed", surfaceArea.hintsUsed).apply();
-                surfaceArea.prefs.edit().putLong("playCountriesSurfaceArea", System.currentTimeMillis() - surfaceArea.startTime + surfaceArea.playCount).apply();
+                surfaceArea.prefs.edit().putLong("playCountriesSurfaceArea", System.currentTimeMillis() - surfaceArea.startTime + surfaceArea.savedPlayTime).apply();
                 if (surfaceArea.mp != null) {
                     surfaceArea.mp.release();
                     surfaceArea.mp = null;

@@ -30,8 +30,8 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 activity.hints += activity.correctCount / 4;
                 activity.prefs.edit().putInt("hints", activity.hints).apply();
                 activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
-                // The stored total is this session's duration plus playCount.
-                activity.prefs.edit().putLong("playCapitalCitiesFreePlay", System.currentTimeMillis() - activity.startTime + activity.playCount).apply();
+                // The stored total is this session's duration plus savedPlayTime.
+                activity.prefs.edit().putLong("playCapitalCitiesFreePlay", System.currentTimeMillis() - activity.startTime + activity.savedPlayTime).apply();
                 if (activity.mediaPlayer != null) {
                     activity.mediaPlayer.release();
                     activity.mediaPlayer = null;

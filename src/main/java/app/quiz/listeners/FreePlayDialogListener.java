@@ -30,7 +30,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                 freePlay.hints += freePlay.correctCount / 4;
                 freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 freePlay.prefs.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
-                freePlay.prefs.edit().putLong("playCountryFlagsFreePlay", System.currentTimeMillis() - freePlay.startTime + freePlay.savedScore).apply();
+                freePlay.prefs.edit().putLong("playCountryFlagsFreePlay", System.currentTimeMillis() - freePlay.startTime + freePlay.savedPlayTime).apply();
                 if (freePlay.soundPlayer != null) {
                     freePlay.soundPlayer.release();
                     freePlay.soundPlayer = null;

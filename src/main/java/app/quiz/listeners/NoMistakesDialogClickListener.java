@@ -45,9 +45,9 @@ public final class NoMistakesDialogClickListener implements DialogInterface.OnCl
                 activity1.hints += activity1.correctCount / 4;
                 activity1.prefs.edit().putInt("hints", activity1.hints).apply();
                 activity1.prefs.edit().putInt("hintsUsed", activity1.hintsUsed).apply();
-                // The stored total is this session's duration plus playCount, so play time
+                // The stored total is this session's duration plus savedPlayTime, so play time
                 // accumulates across sessions.
-                activity1.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - activity1.startTimeMillis + activity1.playCount).apply();
+                activity1.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - activity1.startTimeMillis + activity1.savedPlayTime).apply();
                 // The player is released and nulled before finish, so later null checks skip it.
                 MediaPlayer mediaPlayer = activity1.soundPlayer;
                 if (mediaPlayer != null) {

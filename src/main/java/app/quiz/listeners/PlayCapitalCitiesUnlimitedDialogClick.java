@@ -49,8 +49,8 @@ public final class PlayCapitalCitiesUnlimitedDialogClick implements DialogInterf
                     playCapitalCitiesUnlimited.prefs.edit().putInt("unlimitedCapitalCitiesRecordAnswer", playCapitalCitiesUnlimited.score).apply();
                 }
                 SharedPreferences.Editor edit = playCapitalCitiesUnlimited.prefs.edit();
-                long j = playCapitalCitiesUnlimited.savedTimestamp;
-                // The stored savedTimestamp plus this session's elapsed milliseconds is saved, so
+                long j = playCapitalCitiesUnlimited.savedPlayTime;
+                // The stored savedPlayTime plus this session's elapsed milliseconds is saved, so
                 // 120000 + 45000 gives 165000.
                 edit.putLong("playCapitalCitiesUnlimited", (System.currentTimeMillis() - playCapitalCitiesUnlimited.startTimeMillis) + j).apply();
                 // Stored on the activity rather than in a local variable, so the intent remains

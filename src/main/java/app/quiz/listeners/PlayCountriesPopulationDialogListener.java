@@ -34,9 +34,9 @@ public final class PlayCountriesPopulationDialogListener implements DialogInterf
                 population.hintsLeft = population.hintsLeft + hintsWon;
                 population.prefs.edit().putInt("hints", population.hintsLeft).apply();
                 population.prefs.edit().putInt("hintsUsed", population.hintsUsed).apply();
-                // This session's milliseconds are added to populationScore and saved as the
+                // This session's milliseconds are added to savedPlayTime and saved as the
                 // running total under "playCountriesPopulation".
-                population.prefs.edit().putLong("playCountriesPopulation", System.currentTimeMillis() - population.startTime + population.populationScore).apply();
+                population.prefs.edit().putLong("playCountriesPopulation", System.currentTimeMillis() - population.startTime + population.savedPlayTime).apply();
                 // Releasing and clearing the player keeps it from being used after the screen
                 // finishes.
                 if (population.soundPlayer != null) {

@@ -35,7 +35,7 @@ public final class PopulationResultDialogListener implements DialogInterface.OnC
                 playCapitalCitiesPopulation.prefs.edit().putInt("hintsUsed", playCapitalCitiesPopulation.hintsUsed).apply();
                 // Time is saved before music is released here, unlike the flags game; the total
                 // grows by this session's milliseconds.
-                playCapitalCitiesPopulation.prefs.edit().putLong("playCapitalCitiesPopulation", playCapitalCitiesPopulation.score + (System.currentTimeMillis() - playCapitalCitiesPopulation.startTime)).apply();
+                playCapitalCitiesPopulation.prefs.edit().putLong("playCapitalCitiesPopulation", playCapitalCitiesPopulation.savedPlayTime + (System.currentTimeMillis() - playCapitalCitiesPopulation.startTime)).apply();
                 MediaPlayer mediaPlayer = playCapitalCitiesPopulation.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();

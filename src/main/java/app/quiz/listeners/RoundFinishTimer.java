@@ -177,7 +177,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                 countryFlagsFreePlay.prefs.edit().putInt("freePlayCountryFlagsRecordAnswer", countryFlagsFreePlay.correctCount).apply();
             }
             ///update time
-            countryFlagsFreePlay.prefs.edit().putLong("playCountryFlagsFreePlay", System.currentTimeMillis() - countryFlagsFreePlay.startTime + countryFlagsFreePlay.savedScore).apply();
+            countryFlagsFreePlay.prefs.edit().putLong("playCountryFlagsFreePlay", System.currentTimeMillis() - countryFlagsFreePlay.startTime + countryFlagsFreePlay.savedPlayTime).apply();
             //get best time and if it is faster than current time, save it
             if (countryFlagsFreePlay.bestTime > System.currentTimeMillis() - countryFlagsFreePlay.startTime) {
                 countryFlagsFreePlay.prefs.edit().putLong("freePlayCountryFlagsBestTime", System.currentTimeMillis() - countryFlagsFreePlay.startTime).apply();
@@ -301,7 +301,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                 countryFlagsNoMistakes.prefs.edit().putInt("noMistakesCountryFlagsRecordAnswer", countryFlagsNoMistakes.correctCount).apply();
             }
             ///update time
-            countryFlagsNoMistakes.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis + countryFlagsNoMistakes.playCount).apply();
+            countryFlagsNoMistakes.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis + countryFlagsNoMistakes.savedPlayTime).apply();
 
             //now generating an intent to send is to results, intents are used to send data between activities
             countryFlagsNoMistakes.launchIntent = new Intent(countryFlagsNoMistakes, Result.class);
@@ -360,7 +360,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                     countryFlagsNoMistakes.prefs.edit().putInt("noMistakesCountryFlagsRecordAnswer", countryFlagsNoMistakes.correctCount).apply();
                 }
                 ///update time
-                countryFlagsNoMistakes.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis + countryFlagsNoMistakes.playCount).apply();
+                countryFlagsNoMistakes.prefs.edit().putLong("playCountryFlagsNoMistakes", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis + countryFlagsNoMistakes.savedPlayTime).apply();
                 //get best time and if it is faster than current time, save it
                 if (countryFlagsNoMistakes.bestTime > System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis) {
                     countryFlagsNoMistakes.prefs.edit().putLong("noMistakesCountryFlagsBestTime", System.currentTimeMillis() - countryFlagsNoMistakes.startTimeMillis).apply();
@@ -909,7 +909,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                         capitalCitiesFreePlay.prefs.edit().putInt("freePlayCapitalCitiesRecordAnswer", capitalCitiesFreePlay.correctCount).apply();
                     }
                     ///update time
-                    capitalCitiesFreePlay.prefs.edit().putLong("playCapitalCitiesFreePlay", System.currentTimeMillis() - capitalCitiesFreePlay.startTime + capitalCitiesFreePlay.playCount).apply();
+                    capitalCitiesFreePlay.prefs.edit().putLong("playCapitalCitiesFreePlay", System.currentTimeMillis() - capitalCitiesFreePlay.startTime + capitalCitiesFreePlay.savedPlayTime).apply();
                     //get best time and if it is faster than current time, save it
                     if (capitalCitiesFreePlay.bestTime > System.currentTimeMillis() - capitalCitiesFreePlay.startTime) {
                         capitalCitiesFreePlay.prefs.edit().putLong("freePlayCapitalCitiesBestTime", System.currentTimeMillis() - capitalCitiesFreePlay.startTime).apply();
@@ -1196,7 +1196,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                         citiesPopulation.prefs.edit().putInt("capitalCitiesPopulationRecordAnswer", citiesPopulation.correctAnswers).apply();
                     }
                     ///update time
-                    citiesPopulation.prefs.edit().putLong("playCapitalCitiesPopulation", System.currentTimeMillis() - citiesPopulation.startTime + citiesPopulation.score).apply();
+                    citiesPopulation.prefs.edit().putLong("playCapitalCitiesPopulation", System.currentTimeMillis() - citiesPopulation.startTime + citiesPopulation.savedPlayTime).apply();
                     //get best time and if it is faster than current time, save it
                     if (citiesPopulation.bestTime > System.currentTimeMillis() - citiesPopulation.startTime) {
                         citiesPopulation.prefs.edit().putLong("capitalCitiesPopulationBestTime", System.currentTimeMillis() - citiesPopulation.startTime).apply();
@@ -1364,7 +1364,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                         countriesPopulation.prefs.edit().putInt("countriesPopulationRecordAnswer", countriesPopulation.correctCount).apply();
                     }
                     ///update time
-                    countriesPopulation.prefs.edit().putLong("playCountriesPopulation", System.currentTimeMillis() - countriesPopulation.startTime + countriesPopulation.populationScore).apply();
+                    countriesPopulation.prefs.edit().putLong("playCountriesPopulation", System.currentTimeMillis() - countriesPopulation.startTime + countriesPopulation.savedPlayTime).apply();
                     //get best time and if it is faster than current time, save it
                     if (countriesPopulation.bestTime > System.currentTimeMillis() - countriesPopulation.startTime) {
                         countriesPopulation.prefs.edit().putLong("countriesPopulationBestTime", System.currentTimeMillis() - countriesPopulation.startTime).apply();
@@ -1442,7 +1442,7 @@ public final class RoundFinishTimer extends CountDownTimer {
                         countriesSurfaceArea.prefs.edit().putInt("countriesSurfaceAreaRecordAnswer", countriesSurfaceArea.correctCount).apply();
                     }
                     ///update time
-                    countriesSurfaceArea.prefs.edit().putLong("playCountriesSurfaceArea", System.currentTimeMillis() - countriesSurfaceArea.startTime + countriesSurfaceArea.playCount).apply();
+                    countriesSurfaceArea.prefs.edit().putLong("playCountriesSurfaceArea", System.currentTimeMillis() - countriesSurfaceArea.startTime + countriesSurfaceArea.savedPlayTime).apply();
                     //get best time and if it is faster than current time, save it
                     if (countriesSurfaceArea.bestTime > System.currentTimeMillis() - countriesSurfaceArea.startTime) {
                         countriesSurfaceArea.prefs.edit().putLong("countriesSurfaceAreaBestTime", System.currentTimeMillis() - countriesSurfaceArea.startTime).apply();

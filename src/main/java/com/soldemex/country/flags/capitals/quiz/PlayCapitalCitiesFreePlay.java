@@ -62,7 +62,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
     public int loadAttempts;
     public MediaPlayer mediaPlayer;
     public Boolean answerLocked = true;
-    public long playCount, bestTime;
+    public long savedPlayTime, bestTime;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
     public TextView progressView, hintsView;
@@ -388,7 +388,7 @@ public class PlayCapitalCitiesFreePlay extends AppCompatActivity {
         hintsUsed = prefs.getInt("hintsUsed", ZERO);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
-        playCount = prefs.getLong("playCapitalCitiesFreePlay", ZERO);
+        savedPlayTime = prefs.getLong("playCapitalCitiesFreePlay", ZERO);
         // With no best time saved, this large default applies, so any recorded run compares lower
         // than it.
         bestTime = prefs.getLong("freePlayCapitalCitiesBestTime",

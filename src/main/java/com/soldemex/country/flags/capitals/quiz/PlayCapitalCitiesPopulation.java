@@ -66,7 +66,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
     public int loadAttempts;
     public int cheapHintUses = 0;
     public int retryAttempt;
-    public long score, bestTime;
+    public long savedPlayTime, bestTime;
     public AlertDialog alertDialog;
     public String league;
     public MaxAdView bannerAd;
@@ -347,7 +347,7 @@ public class PlayCapitalCitiesPopulation extends AppCompatActivity {
         this.hintsUsed = this.prefs.getInt("hintsUsed", ZERO);
         this.isSoundOn = this.prefs.getBoolean("isSoundOn", true);
         this.isVibrationOn = this.prefs.getBoolean("isVibrationOn", true);
-        this.score = this.prefs.getLong("playCapitalCitiesPopulation", 0L);
+        this.savedPlayTime = this.prefs.getLong("playCapitalCitiesPopulation", 0L);
         // Uses a very large default when no best time is stored, so the first finished round is
         // always shorter.
         this.bestTime = this.prefs.getLong("capitalCitiesPopulationBestTime", 1000000000L);

@@ -90,7 +90,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
      */
     public Boolean canAnswer = true;
     public long startTimeMillis = 0;
-    public long savedTimestamp;
+    public long savedPlayTime;
     public AlertDialog alertHolder;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
@@ -371,7 +371,7 @@ public class PlayCapitalCitiesUnlimited extends AppCompatActivity {
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
         // A saved long timestamp, keyed by this screen's name. It defaults to 0 when nothing has
         // been saved.
-        savedTimestamp = prefs.getLong("playCapitalCitiesUnlimited", 0);
+        savedPlayTime = prefs.getLong("playCapitalCitiesUnlimited", 0);
         // One shared player is used for both right and wrong answers. checkAnswer skips sound if
         // it is null.
         soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);

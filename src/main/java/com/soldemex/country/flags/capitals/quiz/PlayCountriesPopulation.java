@@ -67,7 +67,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
     public Intent launchIntent;
     public int retryAttempt, loadAttempts;
 
-    public long populationScore;
+    public long savedPlayTime;
 
     public TextView questionText;
     public MediaPlayer soundPlayer;
@@ -425,7 +425,7 @@ public class PlayCountriesPopulation extends AppCompatActivity {
 
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
-        populationScore = prefs.getLong("playCountriesPopulation", 0);
+        savedPlayTime = prefs.getLong("playCountriesPopulation", 0);
         // The default is a very large number, so the first finished game always counts as a new
         // best time.
         bestTime = prefs.getLong("countriesPopulationBestTime", 1000000000);

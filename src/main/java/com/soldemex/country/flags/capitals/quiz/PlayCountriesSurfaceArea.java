@@ -63,7 +63,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
     public String league;
     public SharedPreferences prefs;
     public Intent intent;
-    public long startTime , playCount, bestTime;
+    public long startTime , savedPlayTime, bestTime;
 
     /**
      * areaLabels, flagIds and wikiUrls are parallel lists: entry i of each describes the same
@@ -144,7 +144,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
-        playCount = prefs.getLong("playCountriesSurfaceArea", 0);
+        savedPlayTime = prefs.getLong("playCountriesSurfaceArea", 0);
         // A very large default means the first finished run always counts as a new best time.
         bestTime = prefs.getLong("countriesSurfaceAreaBestTime", 1000000000);
         // One sound clip is used for both correct and wrong answers; it can be null, so every use

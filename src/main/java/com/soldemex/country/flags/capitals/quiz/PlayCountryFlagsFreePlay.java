@@ -81,7 +81,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
     public boolean soundOn, vibrationOn;
     public SharedPreferences prefs;
     public AlertDialog dialog;
-    public long savedScore,  bestTime;
+    public long savedPlayTime,  bestTime;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAd;
@@ -118,7 +118,7 @@ public class PlayCountryFlagsFreePlay extends AppCompatActivity {
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn",true);
         vibrationOn = prefs.getBoolean("isVibrationOn",true);
-        savedScore = prefs.getLong("playCountryFlagsFreePlay",0);
+        savedPlayTime = prefs.getLong("playCountryFlagsFreePlay",0);
         // Defaults to 1,000,000,000 when no best time is stored.
         bestTime = prefs.getLong("freePlayCountryFlagsBestTime",1000000000L);
         

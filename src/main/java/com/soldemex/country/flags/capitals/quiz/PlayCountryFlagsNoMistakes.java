@@ -64,7 +64,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
     public SharedPreferences prefs;
     public int hintsUsed;
     public boolean soundOn;
-    public long playCount;
+    public long savedPlayTime;
     public long bestTime;
     public boolean vibrationOn;
     public int correctIndex = 0;
@@ -125,7 +125,7 @@ public class PlayCountryFlagsNoMistakes extends AppCompatActivity {
         hintsUsed = prefs.getInt("hintsUsed", INITIAL_VALUE);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
-        playCount = prefs.getLong("playCountryFlagsNoMistakes", INITIAL_VALUE);
+        savedPlayTime = prefs.getLong("playCountryFlagsNoMistakes", INITIAL_VALUE);
         // The default is far above any real elapsed time, so the first finished run always beats
         // the stored best.
         bestTime = prefs.getLong("noMistakesCountryFlagsBestTime", 1000000000l);
