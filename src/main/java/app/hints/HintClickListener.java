@@ -595,26 +595,26 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 self.host.play.prefs.edit()
                         .putInt("hints", self.host.play.hints)
                         .apply();
-                // Counted first; 1 hides slotOfO.
+                // Counted first; 1 hides wrongSlotA.
                 self.host.play.cheapHintUses++;
                 if (self.host.play.cheapHintUses == 1) {
-                    if (self.host.play.slotOfO == 0)
+                    if (self.host.play.wrongSlotA == 0)
                         self.host.play.optionButton0.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.slotOfO == 1)
+                    else if (self.host.play.wrongSlotA == 1)
                         self.host.play.optionButton1.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.slotOfO == 2)
+                    else if (self.host.play.wrongSlotA == 2)
                         self.host.play.optionButton2.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.slotOfO == 3)
+                    else if (self.host.play.wrongSlotA == 3)
                         self.host.play.optionButton3.setVisibility(View.INVISIBLE);
                 } else if (self.host.play.cheapHintUses == 2) {
-                    // 2 hides slotOfP.
-                    if (self.host.play.slotOfP == 0)
+                    // 2 hides wrongSlotB.
+                    if (self.host.play.wrongSlotB == 0)
                         self.host.play.optionButton0.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.slotOfP == 1)
+                    else if (self.host.play.wrongSlotB == 1)
                         self.host.play.optionButton1.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.slotOfP == 2)
+                    else if (self.host.play.wrongSlotB == 2)
                         self.host.play.optionButton2.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.slotOfP == 3)
+                    else if (self.host.play.wrongSlotB == 3)
                         self.host.play.optionButton3.setVisibility(View.INVISIBLE);
                 } else {
                     // Counts past 2 answer through checkAnswer.
@@ -736,7 +736,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 break;
             }
             case 28: {
-                // Here optionButtonB and optionButtonC are compared as int slot numbers, and the
+                // Here wrongSlotB and wrongSlotC are int slot numbers, and the
                 // buttons that get hidden are choiceButton0 to choiceButton3.
                 CountryFlagsHintClickListener self = (CountryFlagsHintClickListener) target;
                 self.host.play.hintCount -= 2;
@@ -750,27 +750,27 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 // paid use.
                 self.host.play.cheapHintUses++;
                 if (self.host.play.cheapHintUses == 1) {
-                    if (self.host.play.optionButtonB == 0)
+                    if (self.host.play.wrongSlotB == 0)
                         self.host.play.choiceButton0.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.optionButtonB == 1)
+                    else if (self.host.play.wrongSlotB == 1)
                         self.host.play.choiceButton1.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.optionButtonB == 2)
+                    else if (self.host.play.wrongSlotB == 2)
                         self.host.play.choiceButton2.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.optionButtonB == 3)
+                    else if (self.host.play.wrongSlotB == 3)
                         self.host.play.choiceButton3.setVisibility(View.INVISIBLE);
                 } else if (self.host.play.cheapHintUses == 2) {
-                    // The second use hides the slot held in optionButtonC.
-                    if (self.host.play.optionButtonC == 0)
+                    // The second use hides the slot held in wrongSlotC.
+                    if (self.host.play.wrongSlotC == 0)
                         self.host.play.choiceButton0.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.optionButtonC == 1)
+                    else if (self.host.play.wrongSlotC == 1)
                         self.host.play.choiceButton1.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.optionButtonC == 2)
+                    else if (self.host.play.wrongSlotC == 2)
                         self.host.play.choiceButton2.setVisibility(View.INVISIBLE);
-                    else if (self.host.play.optionButtonC == 3)
+                    else if (self.host.play.wrongSlotC == 3)
                         self.host.play.choiceButton3.setVisibility(View.INVISIBLE);
                 } else {
-                    // Counts past 2 answer with answerButton.
-                    self.host.play.onAnswerSelected(self.host.play.answerButton);
+                    // Counts past 2 answer with correctSlot.
+                    self.host.play.onAnswerSelected(self.host.play.correctSlot);
                 }
                 break;
             }
@@ -786,7 +786,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                         .putInt("hints", self.host.play.hintCount)
                         .apply();
                 // Answers at once after charging 5; cheapHintUses is unchanged.
-                self.host.play.onAnswerSelected(self.host.play.answerButton);
+                self.host.play.onAnswerSelected(self.host.play.correctSlot);
                 break;
             }
         }

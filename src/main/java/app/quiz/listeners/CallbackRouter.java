@@ -670,7 +670,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
                 new Handler().postDelayed(new PostedTask(this, 2), toMillis);
                 return;
             case 6:
-                attempt = ++((PlayCountryFlagsUnlimited)target).attempts;
+                attempt = ++((PlayCountryFlagsUnlimited)target).retryAttempt;
                 toMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, attempt)));
                 new Handler().postDelayed(new PostedTask(this, 5), toMillis);
                 return;
@@ -797,7 +797,7 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
             case 6: {
                 PlayCountryFlagsUnlimited activity = (PlayCountryFlagsUnlimited)target;
                 if (activity.interstitialAd.isReady()) {
-                    activity.attempts = 0;
+                    activity.retryAttempt = 0;
                 }
                 return;
             }

@@ -30,30 +30,30 @@ public final class CapitalCitiesSurfaceAreaDialogListener implements DialogInter
                 surfaceArea.sPreferences.edit().putInt("hints", surfaceArea.hints).apply();
                 surfaceArea.sPreferences.edit().putInt("hintsUsed", surfaceArea.hintsUsed).apply();
                 surfaceArea.sPreferences.edit().putLong("playCapitalCitiesSurfaceArea", System.currentTimeMillis() - surfaceArea.theTimeAtBeginning + surfaceArea.playTimeVal).apply();
-                if (surfaceArea.soundHolderPlayer != null) {
-                    surfaceArea.soundHolderPlayer.release();
-                    surfaceArea.soundHolderPlayer = null;
+                if (surfaceArea.soundPlayer != null) {
+                    surfaceArea.soundPlayer.release();
+                    surfaceArea.soundPlayer = null;
                 }
                 // The record changes only when it is strictly beaten.
                 if (surfaceArea.sPreferences.getInt("capitalCitiesSurfaceAreaRecordAnswer", 0) < surfaceArea.score) {
                     surfaceArea.sPreferences.edit().putInt("capitalCitiesSurfaceAreaRecordAnswer", surfaceArea.score).apply();
                 }
-                surfaceArea.intentNatter = new Intent(surfaceArea, Result.class);
-                surfaceArea.intentNatter.putExtra("corect answers", surfaceArea.score);
-                surfaceArea.intentNatter.putExtra("total answers", surfaceArea.capitalNames.size());
-                surfaceArea.intentNatter.putExtra("league", surfaceArea.league);
-                surfaceArea.intentNatter.putExtra("time", System.currentTimeMillis() - surfaceArea.theTimeAtBeginning);
-                surfaceArea.intentNatter.putExtra("hints", surfaceArea.score / 16);
+                surfaceArea.resultIntent = new Intent(surfaceArea, Result.class);
+                surfaceArea.resultIntent.putExtra("corect answers", surfaceArea.score);
+                surfaceArea.resultIntent.putExtra("total answers", surfaceArea.capitalNames.size());
+                surfaceArea.resultIntent.putExtra("league", surfaceArea.league);
+                surfaceArea.resultIntent.putExtra("time", System.currentTimeMillis() - surfaceArea.theTimeAtBeginning);
+                surfaceArea.resultIntent.putExtra("hints", surfaceArea.score / 16);
                 // A shown interstitial starts Result from its listener when it is hidden.
                 if (surfaceArea.interstitialAd != null) {
                     if (surfaceArea.interstitialAd.isReady()) {
                         surfaceArea.interstitialAd.showAd();
                     } else {
-                        surfaceArea.startActivity(surfaceArea.intentNatter);
+                        surfaceArea.startActivity(surfaceArea.resultIntent);
                         surfaceArea.finish();
                     }
                 } else {
-                    surfaceArea.startActivity(surfaceArea.intentNatter);
+                    surfaceArea.startActivity(surfaceArea.resultIntent);
                     surfaceArea.finish();
                 }
                 break;

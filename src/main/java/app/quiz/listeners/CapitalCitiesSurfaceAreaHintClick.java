@@ -47,7 +47,7 @@ public final class CapitalCitiesSurfaceAreaHintClick implements View.OnClickList
                 } else {
                     PlayCapitalCitiesSurfaceArea.showNotEnoughHintsDialog(activity);
                 }
-                activity.dHost.dismiss();
+                activity.hintMenuDialog.dismiss();
                 return;
             case 2:
                 // Same flow at 5 hints, with HintClickListener code 15.
@@ -63,7 +63,7 @@ public final class CapitalCitiesSurfaceAreaHintClick implements View.OnClickList
                 } else {
                     PlayCapitalCitiesSurfaceArea.showNotEnoughHintsDialog(activity);
                 }
-                activity.dHost.dismiss();
+                activity.hintMenuDialog.dismiss();
                 return;
             case 3:
                 // The wiki row costs 4 hints at once, with no confirmation.
@@ -72,7 +72,7 @@ public final class CapitalCitiesSurfaceAreaHintClick implements View.OnClickList
                     activity.hintsUsed += 4;
                     ViewHelpers.appendNumberAndText(new StringBuilder(), activity.hints, "", activity.hintView);
                     activity.sPreferences.edit().putInt("hints", activity.hints).apply();
-                    activity.dHost.dismiss();
+                    activity.hintMenuDialog.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);
                     intent.putExtra("link", (String) activity.wikiUrls.get(activity.currentIndex));
                     intent.putExtra("title", (String) activity.capitalNames.get(activity.currentIndex));
@@ -84,10 +84,10 @@ public final class CapitalCitiesSurfaceAreaHintClick implements View.OnClickList
                 return;
             case 4:
                 PlayCapitalCitiesSurfaceArea.showConfirmDialog(activity);
-                activity.dHost.dismiss();
+                activity.hintMenuDialog.dismiss();
                 return;
             default:
-                activity.dHost.dismiss();
+                activity.hintMenuDialog.dismiss();
                 return;
         }
     }

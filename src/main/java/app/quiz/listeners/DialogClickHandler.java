@@ -326,8 +326,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 countryTerritoryClick2.holder.activity.onAnswerSelected(countryTerritoryClick2.holder.activity.correctButton);
                 return;
             // The landmarks game keeps its balance in hintCount rather than hints, but still
-            // stores it under the shared "hints" key. pressCount drives the steps: slot optionA is
-            // hidden first, then optionB, and slots 0-3 map to choiceA through choiceD.
+            // stores it under the shared "hints" key. pressCount drives the steps: slot wrongSlotA
+            // is hidden first, then wrongSlotB, and slots 0-3 map to choiceA through choiceD.
             case 8:
                 LandmarksClick landmarksClick = (LandmarksClick) this.target;
                 landmarksClick.holder.activity.hintCount = landmarksClick.holder.activity.hintCount - 2;
@@ -345,31 +345,31 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (landmarksClick.holder.activity.pressCount != 2) {
                         landmarksClick.holder.activity.onAnswerSelected(landmarksClick.holder.activity.correctSlot);
                         return;
-                    } else if (landmarksClick.holder.activity.optionB == 0) {
+                    } else if (landmarksClick.holder.activity.wrongSlotB == 0) {
                         landmarksClick.holder.activity.choiceA.setVisibility(4);
                         return;
-                    } else if (landmarksClick.holder.activity.optionB == 1) {
+                    } else if (landmarksClick.holder.activity.wrongSlotB == 1) {
                         landmarksClick.holder.activity.choiceB.setVisibility(4);
                         return;
-                    } else if (landmarksClick.holder.activity.optionB == 2) {
+                    } else if (landmarksClick.holder.activity.wrongSlotB == 2) {
                         landmarksClick.holder.activity.choiceC.setVisibility(4);
                         return;
-                    } else if (landmarksClick.holder.activity.optionB != 3) {
+                    } else if (landmarksClick.holder.activity.wrongSlotB != 3) {
                         return;
                     } else {
                         landmarksClick.holder.activity.choiceD.setVisibility(4);
                         return;
                     }
-                } else if (landmarksClick.holder.activity.optionA == 0) {
+                } else if (landmarksClick.holder.activity.wrongSlotA == 0) {
                     landmarksClick.holder.activity.choiceA.setVisibility(4);
                     return;
-                } else if (landmarksClick.holder.activity.optionA == 1) {
+                } else if (landmarksClick.holder.activity.wrongSlotA == 1) {
                     landmarksClick.holder.activity.choiceB.setVisibility(4);
                     return;
-                } else if (landmarksClick.holder.activity.optionA == 2) {
+                } else if (landmarksClick.holder.activity.wrongSlotA == 2) {
                     landmarksClick.holder.activity.choiceC.setVisibility(4);
                     return;
-                } else if (landmarksClick.holder.activity.optionA != 3) {
+                } else if (landmarksClick.holder.activity.wrongSlotA != 3) {
                     return;
                 } else {
                     landmarksClick.holder.activity.choiceD.setVisibility(4);
@@ -451,8 +451,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 editor9.putInt("hints", oceansSeaClick2.holder.activity.hints).apply();
                 oceansSeaClick2.holder.activity.onAnswerChosen(oceansSeaClick2.holder.activity.correctSlot);
                 return;
-            // The elimination hint for the questions game: cheapHintUses counts, extraHints and
-            // then maxHints hold the slots hidden.
+            // The elimination hint for the questions game: cheapHintUses counts, firstWrongSlot and
+            // then secondWrongSlot hold the slots hidden.
             case 12:
                 QuestionsClick questionsClick = (QuestionsClick) this.target;
                 questionsClick.holder.activity.hints = questionsClick.holder.activity.hints - 2;
@@ -469,31 +469,31 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (questionsClick.holder.activity.cheapHintUses != 2) {
                         questionsClick.holder.activity.onAnswerSelected(questionsClick.holder.activity.correctAnswerIndex);
                         return;
-                    } else if (questionsClick.holder.activity.maxHints == 0) {
+                    } else if (questionsClick.holder.activity.secondWrongSlot == 0) {
                         questionsClick.holder.activity.firstOptionButton.setVisibility(4);
                         return;
-                    } else if (questionsClick.holder.activity.maxHints == 1) {
+                    } else if (questionsClick.holder.activity.secondWrongSlot == 1) {
                         questionsClick.holder.activity.secondOptionButton.setVisibility(4);
                         return;
-                    } else if (questionsClick.holder.activity.maxHints == 2) {
+                    } else if (questionsClick.holder.activity.secondWrongSlot == 2) {
                         questionsClick.holder.activity.thirdOptionButton.setVisibility(4);
                         return;
-                    } else if (questionsClick.holder.activity.maxHints != 3) {
+                    } else if (questionsClick.holder.activity.secondWrongSlot != 3) {
                         return;
                     } else {
                         questionsClick.holder.activity.fourthOptionButton.setVisibility(4);
                         return;
                     }
-                } else if (questionsClick.holder.activity.extraHints == 0) {
+                } else if (questionsClick.holder.activity.firstWrongSlot == 0) {
                     questionsClick.holder.activity.firstOptionButton.setVisibility(4);
                     return;
-                } else if (questionsClick.holder.activity.extraHints == 1) {
+                } else if (questionsClick.holder.activity.firstWrongSlot == 1) {
                     questionsClick.holder.activity.secondOptionButton.setVisibility(4);
                     return;
-                } else if (questionsClick.holder.activity.extraHints == 2) {
+                } else if (questionsClick.holder.activity.firstWrongSlot == 2) {
                     questionsClick.holder.activity.thirdOptionButton.setVisibility(4);
                     return;
-                } else if (questionsClick.holder.activity.extraHints != 3) {
+                } else if (questionsClick.holder.activity.firstWrongSlot != 3) {
                     return;
                 } else {
                     questionsClick.holder.activity.fourthOptionButton.setVisibility(4);

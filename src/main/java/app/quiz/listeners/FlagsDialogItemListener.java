@@ -13,7 +13,7 @@ import com.soldemex.country.flags.capitals.quiz.R;
 
 /**
  * Handles the rows of the timed flags menu; works like the capital version but uses
- * DialogClickHandler and resultHolder.
+ * DialogClickHandler and hintMenuDialog.
  */
 public final class FlagsDialogItemListener implements View.OnClickListener {
     public final int kind;
@@ -50,7 +50,7 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
                     PlayCountryFlagsTime.showNotEnoughHintsDialog(quizActivity);
                 }
                 // The menu closes whichever dialog was opened.
-                quizActivity2.resultHolder.dismiss();
+                quizActivity2.hintMenuDialog.dismiss();
                 break;
             }
             case 2:
@@ -70,7 +70,7 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
                 } else {
                     PlayCountryFlagsTime.showNotEnoughHintsDialog(quizActivity3);
                 }
-                quizActivity4.resultHolder.dismiss();
+                quizActivity4.hintMenuDialog.dismiss();
                 break;
             }
             case 3:
@@ -86,7 +86,7 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
                     PlayCountryFlagsTime quizActivity6 = clickParent3.levels;
                     ViewHelpers.appendNumberAndText(sb, quizActivity6.hints, "", tvHints);
                     quizActivity6.prefs.edit().putInt("hints", quizActivity6.hints).apply();
-                    quizActivity6.resultHolder.dismiss();
+                    quizActivity6.hintMenuDialog.dismiss();
                     Intent wikiIntent = new Intent(quizActivity6, OpenWikipedia.class);
                     // wikiUrls and countryNames must share the index order used by currentIndex.
                     wikiIntent.putExtra("link", quizActivity6.wikiUrls.get(quizActivity6.currentIndex));
@@ -101,12 +101,12 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
             {
                 FlagsTimeClickListener clickParent4 = parent;
                 PlayCountryFlagsTime.showConfirmDialog(clickParent4.levels);
-                clickParent4.levels.resultHolder.dismiss();
+                clickParent4.levels.hintMenuDialog.dismiss();
                 break;
             }
             default:
                 // Close and unknown kinds only dismiss the menu.
-                parent.levels.resultHolder.dismiss();
+                parent.levels.hintMenuDialog.dismiss();
                 break;
         }
     }

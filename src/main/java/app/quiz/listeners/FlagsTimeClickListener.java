@@ -70,10 +70,10 @@ public final class FlagsTimeClickListener implements View.OnClickListener {
                 rowWikipedia.setOnClickListener(new FlagsDialogItemListener(this, 3));
                 rowFreeHints.setOnClickListener(new FlagsDialogItemListener(this, 4));
                 closeBtn.setOnClickListener(new FlagsDialogItemListener(this, 5));
-                // The dialog goes into resultHolder so the row listeners can dismiss it.
-                levels.resultHolder = builder.create();
-                ViewHelpers.setWindowBackground(0, levels.resultHolder.getWindow());
-                levels.resultHolder.show();
+                // The dialog goes into hintMenuDialog so the row listeners can dismiss it.
+                levels.hintMenuDialog = builder.create();
+                ViewHelpers.setWindowBackground(0, levels.hintMenuDialog.getWindow());
+                levels.hintMenuDialog.show();
                 break;
             }
             default:

@@ -159,7 +159,7 @@ public final class InterstitialRouter implements MaxAdListener {
                 return;
             case 24:
                 PlayCapitalCitiesNoMistakes activity24 = (PlayCapitalCitiesNoMistakes) target;
-                activity24.startActivity(activity24.pendingIntent);
+                activity24.startActivity(activity24.resultIntent);
                 activity24.finish();
                 return;
             case 25:
@@ -169,7 +169,7 @@ public final class InterstitialRouter implements MaxAdListener {
                 return;
             case 26:
                 PlayCapitalCitiesSurfaceArea activity26 = (PlayCapitalCitiesSurfaceArea) target;
-                activity26.startActivity(activity26.intentNatter);
+                activity26.startActivity(activity26.resultIntent);
                 activity26.finish();
                 return;
             case 27:

@@ -49,7 +49,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                     PlayCapitalCitiesNoMistakes.showNotEnoughHintsDialog(playCapitalCitiesNoMistakes);
                 }
                 // The menu closes whether or not the confirm dialog was shown.
-                noMistakesMenuClickListener.activity.adHelper.dismiss();
+                noMistakesMenuClickListener.activity.hintMenuDialog.dismiss();
                 break;
             case 2:
                 PlayCapitalCitiesNoMistakes playCapitalCitiesNoMistakes2 = noMistakesMenuClickListener.activity;
@@ -67,7 +67,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                 } else {
                     PlayCapitalCitiesNoMistakes.showNotEnoughHintsDialog(playCapitalCitiesNoMistakes2);
                 }
-                noMistakesMenuClickListener.activity.adHelper.dismiss();
+                noMistakesMenuClickListener.activity.hintMenuDialog.dismiss();
                 break;
             case 3:
                 PlayCapitalCitiesNoMistakes playCapitalCitiesNoMistakes3 = noMistakesMenuClickListener.activity;
@@ -80,7 +80,7 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                     // value agree.
                     ViewHelpers.appendNumberAndText(new StringBuilder(), noMistakesMenuClickListener.activity.hintCount, "", playCapitalCitiesNoMistakes3.hintsText);
                     noMistakesMenuClickListener.activity.prefs.edit().putInt("hints", noMistakesMenuClickListener.activity.hintCount).apply();
-                    noMistakesMenuClickListener.activity.adHelper.dismiss();
+                    noMistakesMenuClickListener.activity.hintMenuDialog.dismiss();
                     Intent intent = new Intent(noMistakesMenuClickListener.activity, (Class<?>) OpenWikipedia.class);
                     // The link and title both come from currentIndex, so the two lists must
                     // stay parallel and the index in range.
@@ -93,10 +93,10 @@ public final class NoMistakesDialogOptionListener implements View.OnClickListene
                 break;
             case 4:
                 PlayCapitalCitiesNoMistakes.showHintDialog(noMistakesMenuClickListener.activity);
-                noMistakesMenuClickListener.activity.adHelper.dismiss();
+                noMistakesMenuClickListener.activity.hintMenuDialog.dismiss();
                 break;
             default:
-                noMistakesMenuClickListener.activity.adHelper.dismiss();
+                noMistakesMenuClickListener.activity.hintMenuDialog.dismiss();
                 break;
         }
     }

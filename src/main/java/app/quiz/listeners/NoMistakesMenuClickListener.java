@@ -65,8 +65,8 @@ public final class NoMistakesMenuClickListener implements View.OnClickListener {
                 button.setOnClickListener(new NoMistakesDialogOptionListener(this, 5));
                 // The dialog is stored on the activity before showing so the option listeners can
                 // dismiss it later.
-                ViewHelpers.setWindowBackground(0, (playCapitalCitiesNoMistakes.adHelper = dialogBuilder.create()).getWindow());
-                playCapitalCitiesNoMistakes.adHelper.show();
+                ViewHelpers.setWindowBackground(0, (playCapitalCitiesNoMistakes.hintMenuDialog = dialogBuilder.create()).getWindow());
+                playCapitalCitiesNoMistakes.hintMenuDialog.show();
                 break;
             default:
                 try {

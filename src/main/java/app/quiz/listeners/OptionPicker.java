@@ -4,9 +4,10 @@ import com.soldemex.country.flags.capitals.quiz.PlayQuestions;
 
 /**
  * Picks the options of PlayQuestions' current question off the UI thread: three other answers of
- * the same category (spareThree, spareFour, spareFive, indexes into answers) and three distinct
- * button positions 0..3 (spareSix for the right answer, spareSeven and spareEight for the first two
- * others; the fourth position is what is left). PostedTask case 15 then sets the button texts.
+ * the same category (wrongIndex1, wrongIndex2, wrongIndex3, indexes into answers) and three
+ * distinct button positions 0..3 (answerSlot for the right answer, firstWrongPick and
+ * secondWrongPick for the first two others; the fourth position is what is left). PostedTask
+ * case 15 then sets the button texts.
  */
 public final class OptionPicker extends Thread {
     public final PlayQuestions game;
@@ -22,24 +23,24 @@ public final class OptionPicker extends Thread {
         int size = game.answers.size();
         // Every category holds at least four questions, so these draws always end.
         do {
-            game.spareThree = game.random.nextInt(size);
-        } while (game.spareThree == game.currentQuestion || (int) game.answerIndexes.get(game.spareThree) != category);
+            game.wrongIndex1 = game.random.nextInt(size);
+        } while (game.wrongIndex1 == game.currentQuestion || (int) game.answerIndexes.get(game.wrongIndex1) != category);
         do {
-            game.spareFour = game.random.nextInt(size);
-        } while (game.spareFour == game.currentQuestion || game.spareFour == game.spareThree
-                || (int) game.answerIndexes.get(game.spareFour) != category);
+            game.wrongIndex2 = game.random.nextInt(size);
+        } while (game.wrongIndex2 == game.currentQuestion || game.wrongIndex2 == game.wrongIndex1
+                || (int) game.answerIndexes.get(game.wrongIndex2) != category);
         do {
-            game.spareFive = game.random.nextInt(size);
-        } while (game.spareFive == game.currentQuestion || game.spareFive == game.spareThree || game.spareFive == game.spareFour
-                || (int) game.answerIndexes.get(game.spareFive) != category);
+            game.wrongIndex3 = game.random.nextInt(size);
+        } while (game.wrongIndex3 == game.currentQuestion || game.wrongIndex3 == game.wrongIndex1 || game.wrongIndex3 == game.wrongIndex2
+                || (int) game.answerIndexes.get(game.wrongIndex3) != category);
 
-        game.spareSix = game.random.nextInt(4);
+        game.answerSlot = game.random.nextInt(4);
         do {
-            game.spareSeven = game.random.nextInt(4);
-        } while (game.spareSeven == game.spareSix);
+            game.firstWrongPick = game.random.nextInt(4);
+        } while (game.firstWrongPick == game.answerSlot);
         do {
-            game.spareEight = game.random.nextInt(4);
-        } while (game.spareEight == game.spareSix || game.spareEight == game.spareSeven);
+            game.secondWrongPick = game.random.nextInt(4);
+        } while (game.secondWrongPick == game.answerSlot || game.secondWrongPick == game.firstWrongPick);
 
         game.runOnUiThread(new PostedTask(this, 15));
     }

@@ -140,9 +140,9 @@ public final class PostedTask implements Runnable {
                 break;
             case 15:
                 // Puts the four answer options on the buttons in the shuffled order
-                switch (((OptionPicker) target).game.spareSix) {
-                    // spareSix, spareSeven and spareEight must be three distinct button positions
-                    // in 0..3, because the fourth position is derived from them below. The answer
+                switch (((OptionPicker) target).game.answerSlot) {
+                    // answerSlot, firstWrongPick and secondWrongPick must be three distinct button
+                    // positions in 0..3, because the fourth position is derived from them below. The answer
                     // at currentQuestion goes here, and correctAnswerIndex records its button. Any
                     // value other than 0..2 means the fourth button.
                     case 0:
@@ -161,60 +161,60 @@ public final class PostedTask implements Runnable {
                         ((OptionPicker) target).game.fourthOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.currentQuestion));
                         ((OptionPicker) target).game.correctAnswerIndex = 3;
                 }
-                // Places the answer at spareThree and keeps its position in extraHints. If this
-                // position equals spareSix, it overwrites the button text set just above.
-                switch (((OptionPicker) target).game.spareSeven) {
+                // Places the answer at wrongIndex1 and keeps its position in firstWrongSlot. If
+                // this position equals answerSlot, it overwrites the button text set just above.
+                switch (((OptionPicker) target).game.firstWrongPick) {
                     case 0:
-                        ((OptionPicker) target).game.firstOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareThree));
-                        ((OptionPicker) target).game.extraHints = 0;
+                        ((OptionPicker) target).game.firstOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex1));
+                        ((OptionPicker) target).game.firstWrongSlot = 0;
                         break;
                     case 1:
-                        ((OptionPicker) target).game.secondOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareThree));
-                        ((OptionPicker) target).game.extraHints = 1;
+                        ((OptionPicker) target).game.secondOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex1));
+                        ((OptionPicker) target).game.firstWrongSlot = 1;
                         break;
                     case 2:
-                        ((OptionPicker) target).game.thirdOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareThree));
-                        ((OptionPicker) target).game.extraHints = 2;
+                        ((OptionPicker) target).game.thirdOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex1));
+                        ((OptionPicker) target).game.firstWrongSlot = 2;
                         break;
                     default:
-                        ((OptionPicker) target).game.fourthOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareThree));
-                        ((OptionPicker) target).game.extraHints = 3;
+                        ((OptionPicker) target).game.fourthOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex1));
+                        ((OptionPicker) target).game.firstWrongSlot = 3;
                 }
                 // Unlike the two switches above, this one has no default. A value outside 0..3
-                // sets no button and leaves maxHints unchanged.
-                switch (((OptionPicker) target).game.spareEight) {
+                // sets no button and leaves secondWrongSlot unchanged.
+                switch (((OptionPicker) target).game.secondWrongPick) {
                     case 0:
-                        ((OptionPicker) target).game.firstOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareFour));
-                        ((OptionPicker) target).game.maxHints = 0;
+                        ((OptionPicker) target).game.firstOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex2));
+                        ((OptionPicker) target).game.secondWrongSlot = 0;
                         break;
                     case 1:
-                        ((OptionPicker) target).game.secondOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareFour));
-                        ((OptionPicker) target).game.maxHints = 1;
+                        ((OptionPicker) target).game.secondOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex2));
+                        ((OptionPicker) target).game.secondWrongSlot = 1;
                         break;
                     case 2:
-                        ((OptionPicker) target).game.thirdOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareFour));
-                        ((OptionPicker) target).game.maxHints = 2;
+                        ((OptionPicker) target).game.thirdOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex2));
+                        ((OptionPicker) target).game.secondWrongSlot = 2;
                         break;
                     case 3:
-                        ((OptionPicker) target).game.fourthOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareFour));
-                        ((OptionPicker) target).game.maxHints = 3;
+                        ((OptionPicker) target).game.fourthOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex2));
+                        ((OptionPicker) target).game.secondWrongSlot = 3;
                 }
                 // Positions 0+1+2+3 sum to 6, so subtracting the three used positions leaves the
                 // unused one. For example, 2, 0 and 3 leave 6 - 5 = 1, the second button. Repeated
                 // or out-of-range positions can give a value outside 0..3, and then no button gets
-                // spareFive's answer.
-                switch (6 - ((OptionPicker) target).game.spareSix - ((OptionPicker) target).game.spareSeven - ((OptionPicker) target).game.spareEight) {
+                // wrongIndex3's answer.
+                switch (6 - ((OptionPicker) target).game.answerSlot - ((OptionPicker) target).game.firstWrongPick - ((OptionPicker) target).game.secondWrongPick) {
                     case 0:
-                        ((OptionPicker) target).game.firstOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareFive));
+                        ((OptionPicker) target).game.firstOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex3));
                         break;
                     case 1:
-                        ((OptionPicker) target).game.secondOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareFive));
+                        ((OptionPicker) target).game.secondOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex3));
                         break;
                     case 2:
-                        ((OptionPicker) target).game.thirdOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareFive));
+                        ((OptionPicker) target).game.thirdOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex3));
                         break;
                     case 3:
-                        ((OptionPicker) target).game.fourthOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.spareFive));
+                        ((OptionPicker) target).game.fourthOptionButton.setText(((OptionPicker) target).game.answers.get(((OptionPicker) target).game.wrongIndex3));
                 }
                 break;
             case 16:

@@ -1050,18 +1050,18 @@ public final class RoundFinishTimer extends CountDownTimer {
                 
                 
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    capitalCitiesNoMistakes.pendingIntent = new Intent(capitalCitiesNoMistakes, Result.class);
+                    capitalCitiesNoMistakes.resultIntent = new Intent(capitalCitiesNoMistakes, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    capitalCitiesNoMistakes.pendingIntent.putExtra("corect answers", capitalCitiesNoMistakes.correctCount);
+                    capitalCitiesNoMistakes.resultIntent.putExtra("corect answers", capitalCitiesNoMistakes.correctCount);
                     //sending amount of questions displayed in that round
-                    capitalCitiesNoMistakes.pendingIntent.putExtra("total answers", capitalCitiesNoMistakes.cityNames.size());
+                    capitalCitiesNoMistakes.resultIntent.putExtra("total answers", capitalCitiesNoMistakes.cityNames.size());
                     //sending league number
-                    capitalCitiesNoMistakes.pendingIntent.putExtra("league", capitalCitiesNoMistakes.leagueName);
+                    capitalCitiesNoMistakes.resultIntent.putExtra("league", capitalCitiesNoMistakes.leagueName);
                     // sending time of a round
-                    capitalCitiesNoMistakes.pendingIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime);
+                    capitalCitiesNoMistakes.resultIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime);
                     //sending hints
-                    capitalCitiesNoMistakes.pendingIntent.putExtra("hints", capitalCitiesNoMistakes.correctCount / 16);
+                    capitalCitiesNoMistakes.resultIntent.putExtra("hints", capitalCitiesNoMistakes.correctCount / 16);
                 
                 
                     //check if ad is loaded
@@ -1074,13 +1074,13 @@ public final class RoundFinishTimer extends CountDownTimer {
                             capitalCitiesNoMistakes.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.pendingIntent);
+                            capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.resultIntent);
                             //closing activity
                             capitalCitiesNoMistakes.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.pendingIntent);
+                        capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.resultIntent);
                         //closing activity
                         capitalCitiesNoMistakes.finish();
                     }
@@ -1123,18 +1123,18 @@ public final class RoundFinishTimer extends CountDownTimer {
                         }
                     
                         //now generating an intent to send is to results, intents are used to send data between activities
-                        capitalCitiesNoMistakes.pendingIntent = new Intent(capitalCitiesNoMistakes, Result.class);
+                        capitalCitiesNoMistakes.resultIntent = new Intent(capitalCitiesNoMistakes, Result.class);
                         //now putting data to be sent via intent
                         //sending result of round, how many correct answers user got
-                        capitalCitiesNoMistakes.pendingIntent.putExtra("corect answers", capitalCitiesNoMistakes.correctCount);
+                        capitalCitiesNoMistakes.resultIntent.putExtra("corect answers", capitalCitiesNoMistakes.correctCount);
                         //sending amount of questions displayed in that round
-                        capitalCitiesNoMistakes.pendingIntent.putExtra("total answers", capitalCitiesNoMistakes.cityNames.size());
+                        capitalCitiesNoMistakes.resultIntent.putExtra("total answers", capitalCitiesNoMistakes.cityNames.size());
                         //sending league number
-                        capitalCitiesNoMistakes.pendingIntent.putExtra("league", capitalCitiesNoMistakes.leagueName);
+                        capitalCitiesNoMistakes.resultIntent.putExtra("league", capitalCitiesNoMistakes.leagueName);
                         // sending time of a round
-                        capitalCitiesNoMistakes.pendingIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime);
+                        capitalCitiesNoMistakes.resultIntent.putExtra("time", System.currentTimeMillis() - capitalCitiesNoMistakes.startTime);
                         //sending hints
-                        capitalCitiesNoMistakes.pendingIntent.putExtra("hints", capitalCitiesNoMistakes.correctCount / 16);
+                        capitalCitiesNoMistakes.resultIntent.putExtra("hints", capitalCitiesNoMistakes.correctCount / 16);
                     
                     
                         //check if ad is loaded
@@ -1147,13 +1147,13 @@ public final class RoundFinishTimer extends CountDownTimer {
                                 capitalCitiesNoMistakes.interstitialAd.showAd();
                             } else {
                                 //going to results without showing ad if ad wasnt ready
-                                capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.pendingIntent);
+                                capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.resultIntent);
                                 //closing activity
                                 capitalCitiesNoMistakes.finish();
                             }
                         } else {
                             //going to results without showing ad
-                            capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.pendingIntent);
+                            capitalCitiesNoMistakes.startActivity(capitalCitiesNoMistakes.resultIntent);
                             //closing activity
                             capitalCitiesNoMistakes.finish();
                         }
@@ -1263,9 +1263,9 @@ public final class RoundFinishTimer extends CountDownTimer {
                     //update hintsUsed
                     citiesSurfaceArea.sPreferences.edit().putInt("hintsUsed", citiesSurfaceArea.hintsUsed).apply();
                     //release the sound player
-                    if (citiesSurfaceArea.soundHolderPlayer != null) {
-                        citiesSurfaceArea.soundHolderPlayer.release();
-                        citiesSurfaceArea.soundHolderPlayer = null;
+                    if (citiesSurfaceArea.soundPlayer != null) {
+                        citiesSurfaceArea.soundPlayer.release();
+                        citiesSurfaceArea.soundPlayer = null;
                     }
                     //get current record and save new high score if score is higher than current on record
                     if (citiesSurfaceArea.sPreferences.getInt("capitalCitiesSurfaceAreaRecordAnswer", 0) < citiesSurfaceArea.score)
@@ -1280,18 +1280,18 @@ public final class RoundFinishTimer extends CountDownTimer {
                         citiesSurfaceArea.sPreferences.edit().putLong("capitalCitiesSurfaceAreaBestTime", System.currentTimeMillis() - citiesSurfaceArea.theTimeAtBeginning).apply();
                     }
                     //now generating an intent to send is to results, intents are used to send data between activities
-                    citiesSurfaceArea.intentNatter = new Intent(citiesSurfaceArea, Result.class);
+                    citiesSurfaceArea.resultIntent = new Intent(citiesSurfaceArea, Result.class);
                     //now putting data to be sent via intent
                     //sending result of round, how many correct answers user got
-                    citiesSurfaceArea.intentNatter.putExtra("corect answers", citiesSurfaceArea.score);
+                    citiesSurfaceArea.resultIntent.putExtra("corect answers", citiesSurfaceArea.score);
                     //sending amount of questions displayed in that round
-                    citiesSurfaceArea.intentNatter.putExtra("total answers", citiesSurfaceArea.capitalNames.size());
+                    citiesSurfaceArea.resultIntent.putExtra("total answers", citiesSurfaceArea.capitalNames.size());
                     //sending league number
-                    citiesSurfaceArea.intentNatter.putExtra("league", citiesSurfaceArea.league);
+                    citiesSurfaceArea.resultIntent.putExtra("league", citiesSurfaceArea.league);
                     // sending time of a round
-                    citiesSurfaceArea.intentNatter.putExtra("time", System.currentTimeMillis() - citiesSurfaceArea.theTimeAtBeginning);
+                    citiesSurfaceArea.resultIntent.putExtra("time", System.currentTimeMillis() - citiesSurfaceArea.theTimeAtBeginning);
                     //sending hints
-                    citiesSurfaceArea.intentNatter.putExtra("hints", citiesSurfaceArea.score / 16);
+                    citiesSurfaceArea.resultIntent.putExtra("hints", citiesSurfaceArea.score / 16);
                 
                 
                     //check if ad is loaded
@@ -1304,13 +1304,13 @@ public final class RoundFinishTimer extends CountDownTimer {
                             citiesSurfaceArea.interstitialAd.showAd();
                         } else {
                             //going to results without showing ad if ad wasnt ready
-                            citiesSurfaceArea.startActivity(citiesSurfaceArea.intentNatter);
+                            citiesSurfaceArea.startActivity(citiesSurfaceArea.resultIntent);
                             //closing activity
                             citiesSurfaceArea.finish();
                         }
                     } else {
                         //going to results without showing ad
-                        citiesSurfaceArea.startActivity(citiesSurfaceArea.intentNatter);
+                        citiesSurfaceArea.startActivity(citiesSurfaceArea.resultIntent);
                         //closing activity
                         citiesSurfaceArea.finish();
                     }

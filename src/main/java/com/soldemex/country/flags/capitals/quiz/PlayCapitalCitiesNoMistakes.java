@@ -55,7 +55,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
     public ArrayList flagIds,cityNames,wikiUrls;
     public MediaPlayer soundPlayer;
     public Boolean answerLocked = true;
-    public Intent pendingIntent;
+    public Intent resultIntent;
     public long startTime = 0;
     public Vibrator vibrator;
     public Random random;
@@ -65,7 +65,7 @@ public class PlayCapitalCitiesNoMistakes extends AppCompatActivity {
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public AlertDialog adHelper;
+    public AlertDialog hintMenuDialog;
     public TextView progressText, questionText, hintsText;
     public ImageButton firstOption, secondOption, thirdOption, fourthOption;
     public String leagueName;

@@ -72,8 +72,8 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
     public Boolean answered = true;
     public boolean soundOn, vibrationOn;
     public ImageView musicIcon, hintMenuIcon;
-    public MediaPlayer soundHolderPlayer;
-    public Vibrator soundHolderVibrator;
+    public MediaPlayer soundPlayer;
+    public Vibrator vibrator;
     public String areaUnit = "", league;
     public final String countryCode = "";
     public SharedPreferences sPreferences;
@@ -82,8 +82,8 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
     public MaxAdView adView;
     public long theTimeAtBeginning = 0, playTimeVal, leastTimeResult;
     public final int DEFAULT_HINTS = 20;
-    public AlertDialog dHost;
-    public Intent intentNatter;
+    public AlertDialog hintMenuDialog;
+    public Intent resultIntent;
 
     public static void showConfirmDialog(PlayCapitalCitiesSurfaceArea activity) {
         DialogBuilder builder = new DialogBuilder(activity);
@@ -335,8 +335,8 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         leastTimeResult = sPreferences.getLong("capitalCitiesSurfaceAreaBestTime", 1000000000);
         // One player serves both the right-answer and wrong-answer sound. It may be null if
         // creation fails, which is why checkAnswer checks for null.
-        soundHolderPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rightanswer);
-        soundHolderVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rightanswer);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
         areaLabels = new ArrayList<>();
         capitalNames = new ArrayList<>();
@@ -987,22 +987,22 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
                 // The same sound is played for right and wrong answers. The branches differ in
                 // scoring, vibration and highlighting.
                 if (soundOn){
-                    if (soundHolderPlayer != null) {
-                        soundHolderPlayer.start();
+                    if (soundPlayer != null) {
+                        soundPlayer.start();
                     }
                 }
 
                 score = score + 1;
             } else {
                 if (soundOn){
-                    if (soundHolderPlayer != null) {
-                        soundHolderPlayer.start();
+                    if (soundPlayer != null) {
+                        soundPlayer.start();
                     }
                 }
 
                 if (vibrationOn) {
                     // A 300 ms one-shot vibration, given only for wrong answers.
-                    soundHolderVibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
 
                 // Any choice other than 0, 1 or 2 falls through to the fourth button.
@@ -1078,9 +1078,9 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
         catch (Exception e){
             e.printStackTrace();
         }
-        if (soundHolderPlayer != null) {
-            soundHolderPlayer.release();
-            soundHolderPlayer = null;
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         super.onDestroy();
     }

@@ -78,7 +78,7 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
      * Button slots (0..3) that hold the first and second wrong flags in the current round;
      * correctSlot holds the right one.
      */
-    public int slotOfO, slotOfP;
+    public int wrongSlotA, wrongSlotB;
     /**
      * Gate for checkAnswer: while false, further taps on the answer buttons are ignored, so one
      * round cannot be scored twice.
@@ -1038,19 +1038,19 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
 
         if (slotForO == 0) {
             optionButton0.setImageResource(flagIds.get(otherIndex));
-            slotOfO = 0;
+            wrongSlotA = 0;
         }
         else if (slotForO == 1){
             optionButton1.setImageResource(flagIds.get(otherIndex));
-            slotOfO = 1;
+            wrongSlotA = 1;
         }
         else if (slotForO == 2){
             optionButton2.setImageResource(flagIds.get(otherIndex));
-            slotOfO = 2;
+            wrongSlotA = 2;
         }
         else {
             optionButton3.setImageResource(flagIds.get(otherIndex));
-            slotOfO = 3;
+            wrongSlotA = 3;
         }
 
         int slotForP;
@@ -1062,19 +1062,19 @@ public class PlayCountriesSurfaceArea extends AppCompatActivity {
 
         if (slotForP == 0) {
             optionButton0.setImageResource(flagIds.get(otherIndex2));
-            slotOfP = 0;
+            wrongSlotB = 0;
         }
         else if (slotForP == 1) {
             optionButton1.setImageResource(flagIds.get(otherIndex2));
-            slotOfP = 1;
+            wrongSlotB = 1;
         }
         else if (slotForP == 2){
             optionButton2.setImageResource(flagIds.get(otherIndex2));
-            slotOfP = 2;
+            wrongSlotB = 2;
         }
         else if (slotForP == 3){
             optionButton3.setImageResource(flagIds.get(otherIndex2));
-            slotOfP = 3;
+            wrongSlotB = 3;
         }
 
         // The remaining free slot gets the last wrong option

@@ -52,7 +52,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
      * answerButton is the button, 0 to 3, that holds the correct flag. optionButtonB and
      * optionButtonC are the buttons that hold distractors B and C.
      */
-    public int answerButton, optionButtonB, optionButtonC;
+    public int correctSlot, wrongSlotB, wrongSlotC;
     /**
      * Indices into flagIds for the three wrong flags. They always differ from answerIndex and from
      * each other.
@@ -817,7 +817,7 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
             cheapHintUses = 0;
             // A correct tap adds one to score. A wrong tap also vibrates, marks the tapped button,
             // and shakes the country name.
-            if (v == answerButton) {
+            if (v == correctSlot) {
                 if(soundOn && (clickSound != null)) clickSound.start();
                 score++;
             } else {
@@ -852,11 +852,11 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
 
             // The correct button always gets its background, so after a wrong tap the player sees
             // both the wrong and the right choice.
-            if (answerButton == 0) {
+            if (correctSlot == 0) {
                 choiceButton0.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
-            } else if (answerButton == 1) {
+            } else if (correctSlot == 1) {
                 choiceButton1.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
-            } else if (answerButton == 2) {
+            } else if (correctSlot == 2) {
                 choiceButton2.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
             } else choiceButton3.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231127, null));
 
@@ -896,36 +896,36 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         int buttonIndex = random.nextInt(4);
         if (buttonIndex == 0) {
             choiceButton0.setImageResource(flagIds.get(answerIndex));
-            answerButton = 0;
+            correctSlot = 0;
         } else if (buttonIndex == 1) {
             choiceButton1.setImageResource(flagIds.get(answerIndex));
-            answerButton = 1;
+            correctSlot = 1;
         } else if (buttonIndex == 2) {
             choiceButton2.setImageResource(flagIds.get(answerIndex));
-            answerButton = 2;
+            correctSlot = 2;
         } else {
             choiceButton3.setImageResource(flagIds.get(answerIndex));
-            answerButton = 3;
+            correctSlot = 3;
         }
         // set button for optionIndexB
         buttonIndex = random.nextInt(4);
         // The B distractor may not land on the answer's button. The redraw keeps all four flags on
         // separate buttons.
-        while(buttonIndex == answerButton){
+        while(buttonIndex == correctSlot){
             buttonIndex = random.nextInt(4);
         }
         if (buttonIndex == 0) {
             choiceButton0.setImageResource(flagIds.get(optionIndexB));
-            optionButtonB = 0;
+            wrongSlotB = 0;
         } else if (buttonIndex == 1) {
             choiceButton1.setImageResource(flagIds.get(optionIndexB));
-            optionButtonB = 1;
+            wrongSlotB = 1;
         } else if (buttonIndex == 2) {
             choiceButton2.setImageResource(flagIds.get(optionIndexB));
-            optionButtonB = 2;
+            wrongSlotB = 2;
         } else {
             choiceButton3.setImageResource(flagIds.get(optionIndexB));
-            optionButtonB = 3;
+            wrongSlotB = 3;
         }
         // Keeps B's button for the C placement below, alongside optionButtonB.
         int optionButtonBUsed = buttonIndex;
@@ -934,24 +934,24 @@ public class PlayCountryFlagsLevels extends AppCompatActivity {
         buttonIndex = random.nextInt(4);
         // C must avoid both taken buttons, so two of the four slots are left, and the redraw loop
         // stops within a few tries on average.
-        while(buttonIndex == optionButtonBUsed || buttonIndex == answerButton){
+        while(buttonIndex == optionButtonBUsed || buttonIndex == correctSlot){
             buttonIndex = random.nextInt(4);
         }
         if (buttonIndex == 0) {
             choiceButton0.setImageResource(flagIds.get(optionIndexC));
-            optionButtonC = 0;
+            wrongSlotC = 0;
         } else if (buttonIndex == 1) {
             choiceButton1.setImageResource(flagIds.get(optionIndexC));
-            optionButtonC = 1;
+            wrongSlotC = 1;
         } else if (buttonIndex == 2) {
             choiceButton2.setImageResource(flagIds.get(optionIndexC));
-            optionButtonC = 2;
+            wrongSlotC = 2;
         } else if (buttonIndex == 3) {
             choiceButton3.setImageResource(flagIds.get(optionIndexC));
-            optionButtonC = 3;
+            wrongSlotC = 3;
         }
         // set button for optionIndexD
-        buttonIndex = ProgressTextAppender.remainingSlot(6, answerButton, optionButtonBUsed, optionButtonC);
+        buttonIndex = ProgressTextAppender.remainingSlot(6, correctSlot, optionButtonBUsed, wrongSlotC);
         if (buttonIndex == 0) {
             choiceButton0.setImageResource(flagIds.get(optionIndexD));
         } else if (buttonIndex == 1) {

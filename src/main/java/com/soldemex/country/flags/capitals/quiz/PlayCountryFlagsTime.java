@@ -126,7 +126,7 @@ public class PlayCountryFlagsTime extends AppCompatActivity {
      * Default 1000000000 ms is far above any real run, so the first finished run is always faster.
      */
     public long bestTime;
-    public AlertDialog resultHolder;
+    public AlertDialog hintMenuDialog;
     public Intent launchIntent;
 
 

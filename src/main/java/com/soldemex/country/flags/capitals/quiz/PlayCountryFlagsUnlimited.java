@@ -78,7 +78,7 @@ public class PlayCountryFlagsUnlimited extends AppCompatActivity
      * indexes are distinct decoys.
      */
     public int correctSlot, secondSlot, thirdSlot, correctIndex, secondIndex, thirdIndex, fourthIndex, loadAttempts, correctCount,
-            hints, attempts, clickNumbers, hintsUsed;
+            hints, retryAttempt, clickNumbers, hintsUsed;
     public long startTime, savedTotal;
     /**
      * The starting hint count, used only when "hints" has never been stored in prefs.

@@ -50,7 +50,7 @@ import app.quiz.listeners.CallbackRouter;
  */
 public class PlayLandmarks extends AppCompatActivity {
     public final int defaultHints = 20;
-    public int optionASlot, optionBSlot, optionC, correctSlot, optionA, optionB;
+    public int wrongIndexA, wrongIndexB, wrongIndexC, correctSlot, wrongSlotA, wrongSlotB;
     public int hintCount;
     public int hintsUsed;
     public int currentIndex = 0, correctCount = 0;
@@ -181,14 +181,14 @@ public class PlayLandmarks extends AppCompatActivity {
         // Each wrong-answer index is redrawn until it differs from the correct one and from the
         // ones already chosen.
         do {
-            optionASlot = random.nextInt(countryNames.size());
-        } while (optionASlot == currentIndex);
+            wrongIndexA = random.nextInt(countryNames.size());
+        } while (wrongIndexA == currentIndex);
         do {
-            optionBSlot = random.nextInt(countryNames.size());
-        } while (optionBSlot == currentIndex || optionBSlot == optionASlot);
+            wrongIndexB = random.nextInt(countryNames.size());
+        } while (wrongIndexB == currentIndex || wrongIndexB == wrongIndexA);
         do {
-            optionC = random.nextInt(countryNames.size());
-        } while (optionC == currentIndex || optionC == optionBSlot || optionC == optionASlot);
+            wrongIndexC = random.nextInt(countryNames.size());
+        } while (wrongIndexC == currentIndex || wrongIndexC == wrongIndexB || wrongIndexC == wrongIndexA);
 
         // temp, temp2 and temp3 are three different button slots for the correct answer and the
         // first two wrong answers.
@@ -214,46 +214,46 @@ public class PlayLandmarks extends AppCompatActivity {
         } while (temp2 == temp);
 
         if (temp2 == 0) {
-            choiceA.setText(countryNames.get(optionASlot));
-            optionA = 0;
+            choiceA.setText(countryNames.get(wrongIndexA));
+            wrongSlotA = 0;
         } else if (temp2 == 1) {
-            choiceB.setText(countryNames.get(optionASlot));
-            optionA = 1;
+            choiceB.setText(countryNames.get(wrongIndexA));
+            wrongSlotA = 1;
         } else if (temp2 == 2) {
-            choiceC.setText(countryNames.get(optionASlot));
-            optionA = 2;
+            choiceC.setText(countryNames.get(wrongIndexA));
+            wrongSlotA = 2;
         } else {
-            choiceD.setText(countryNames.get(optionASlot));
-            optionA = 3;
+            choiceD.setText(countryNames.get(wrongIndexA));
+            wrongSlotA = 3;
         }
         int temp3;
         do {
             temp3 = random.nextInt(4);
         } while (temp3 == temp2 || temp3 == temp);
         if (temp3 == 0) {
-            choiceA.setText(countryNames.get(optionBSlot));
-            optionB = 0;
+            choiceA.setText(countryNames.get(wrongIndexB));
+            wrongSlotB = 0;
         } else if (temp3 == 1) {
-            choiceB.setText(countryNames.get(optionBSlot));
-            optionB = 1;
+            choiceB.setText(countryNames.get(wrongIndexB));
+            wrongSlotB = 1;
         } else if (temp3 == 2) {
-            choiceC.setText(countryNames.get(optionBSlot));
-            optionB = 2;
+            choiceC.setText(countryNames.get(wrongIndexB));
+            wrongSlotB = 2;
         } else if (temp3 == 3) {
-            choiceD.setText(countryNames.get(optionBSlot));
-            optionB = 3;
+            choiceD.setText(countryNames.get(wrongIndexB));
+            wrongSlotB = 3;
         }
 
         // the one slot not taken by the three answers above
         int leftChoice = ProgressTextAppender.remainingSlot(6, temp, temp2, temp3);
         if (leftChoice == 0) {
-            choiceA.setText(countryNames.get(optionC));
+            choiceA.setText(countryNames.get(wrongIndexC));
         } else if (leftChoice == 1) {
-            choiceB.setText(countryNames.get(optionC));
+            choiceB.setText(countryNames.get(wrongIndexC));
         } else if (leftChoice == 2) {
-            choiceC.setText(countryNames.get(optionC));
+            choiceC.setText(countryNames.get(wrongIndexC));
         } else if (leftChoice == 3) {
-            choiceD.setText(countryNames.get(optionC));
+            choiceD.setText(countryNames.get(wrongIndexC));
         }
     }
 

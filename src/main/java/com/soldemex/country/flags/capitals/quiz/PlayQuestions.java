@@ -60,7 +60,7 @@ public class PlayQuestions extends AppCompatActivity {
      * fall back to it.
      */
     public final int defaultHints = 20;
-    public int correctAnswerIndex, extraHints, hints, correctCount = 0, currentQuestion = 0, maxHints, hintsUsed, retryAttempt, loadAttempts, spareThree, spareFour, spareFive, spareSix, spareSeven, spareEight;
+    public int correctAnswerIndex, firstWrongSlot, hints, correctCount = 0, currentQuestion = 0, secondWrongSlot, hintsUsed, retryAttempt, loadAttempts, wrongIndex1, wrongIndex2, wrongIndex3, answerSlot, firstWrongPick, secondWrongPick;
     public long playTime, bestTime;
     public SharedPreferences preferences;
     public MediaPlayer soundPlayer;

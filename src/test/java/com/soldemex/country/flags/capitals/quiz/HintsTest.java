@@ -116,11 +116,11 @@ public class HintsTest extends QuizTestSupport {
         View[] options = {game.choiceA, game.choiceB, game.choiceC, game.choiceD};
 
         useHint(game.hintMenuIcon, "Hint (2)");
-        assertEquals(View.INVISIBLE, options[game.optionA].getVisibility());
+        assertEquals(View.INVISIBLE, options[game.wrongSlotA].getVisibility());
         assertEquals(18, prefs.getInt("hints", 0));
         assertEquals("18", game.hintsView.getText().toString());
         useHint(game.hintMenuIcon, "Hint (2)");
-        assertEquals(View.INVISIBLE, options[game.optionB].getVisibility());
+        assertEquals(View.INVISIBLE, options[game.wrongSlotB].getVisibility());
         assertEquals(View.VISIBLE, options[game.correctSlot].getVisibility());
         useHint(game.hintMenuIcon, "Hint (2)");
         assertEquals(1, game.correctCount);

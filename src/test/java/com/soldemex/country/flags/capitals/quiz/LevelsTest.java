@@ -46,7 +46,7 @@ public class LevelsTest extends QuizTestSupport {
         assertEquals("1 / 20", game.progressText.getText().toString());
         ImageButton[] options = {game.choiceButton0, game.choiceButton1, game.choiceButton2, game.choiceButton3};
         for (int i = 0; i < 20; i++) {
-            tap(options[game.answerButton]);
+            tap(options[game.correctSlot]);
             idleFor(1000);
         }
         Intent result = nextStarted(game);
@@ -120,10 +120,10 @@ public class LevelsTest extends QuizTestSupport {
         PlayCountryFlagsLevels game = start(PlayCountryFlagsLevels.class, intent(PlayCountryFlagsLevels.class, "Levels", "LevelFlags1"));
         ImageButton[] options = {game.choiceButton0, game.choiceButton1, game.choiceButton2, game.choiceButton3};
         for (int i = 0; i < 8; i++) {
-            tap(options[game.answerButton]);
+            tap(options[game.correctSlot]);
             idleFor(1000);
         }
-        tap(options[(game.answerButton + 1) % 4]);
+        tap(options[(game.correctSlot + 1) % 4]);
         idleFor(1000);
 
         assertTrue(game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
