@@ -39,7 +39,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.quiz.listeners.BannerAdListener2;
+import app.quiz.listeners.PlayCapitalCitiesSurfaceAreaBannerListener;
 import app.quiz.listeners.CapitalCitiesSurfaceAreaHintHolder;
 import app.quiz.listeners.CityListLoader;
 import app.quiz.listeners.CapitalCitiesSurfaceAreaDialogListener;
@@ -111,7 +111,7 @@ public class PlayCapitalCitiesSurfaceArea extends AppCompatActivity {
     public final void loadBannerAd() {
         adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
         FrameLayout containerBottom =  findViewById(R.id.quiz_adaptive_container_bottom);
-        adView.setListener(new BannerAdListener2(this, containerBottom));
+        adView.setListener(new PlayCapitalCitiesSurfaceAreaBannerListener(this, containerBottom));
 
         // Load the ad
         adView.startAutoRefresh();

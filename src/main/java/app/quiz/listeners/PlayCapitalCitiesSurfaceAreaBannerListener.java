@@ -16,11 +16,11 @@ import androidx.core.content.ContextCompat;
  * Sizes, styles and attaches the activity's banner once an ad loads. Every other callback does
  * nothing, so a failed load leaves the container empty.
  */
-public final class BannerAdListener2 implements MaxAdViewAdListener {
+public final class PlayCapitalCitiesSurfaceAreaBannerListener implements MaxAdViewAdListener {
     public final PlayCapitalCitiesSurfaceArea activity;
     public final FrameLayout adContainer;
 
-    public BannerAdListener2(PlayCapitalCitiesSurfaceArea activity, FrameLayout adContainer) {
+    public PlayCapitalCitiesSurfaceAreaBannerListener(PlayCapitalCitiesSurfaceArea activity, FrameLayout adContainer) {
         this.activity = activity;
         this.adContainer = adContainer;
     }
