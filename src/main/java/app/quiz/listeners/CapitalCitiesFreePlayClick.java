@@ -54,18 +54,18 @@ public final class CapitalCitiesFreePlayClick implements View.OnClickListener {
                 DialogBuilder dialogBuilder = new DialogBuilder(activity);
                 View inflate = activity.getLayoutInflater().inflate(2131558517, null);
                 dialogBuilder.params.view = inflate;
-                RelativeLayout share = inflate.findViewById(R.id.shareBottomSheet);
-                RelativeLayout reportError = inflate.findViewById(R.id.reportErrorBottomSheet);
-                LinearLayout languageSelector = inflate.findViewById(R.id.languageSelector);
-                RelativeLayout rateAppBottomSheet = inflate.findViewById(R.id.rateAppBottomSheet);
-                RelativeLayout settings = inflate.findViewById(R.id.settingsBottomSheet);
-                Button close = inflate.findViewById(R.id.cancelBottomSheet);
-                rateAppBottomSheet.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 0));
-                share.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 1));
-                reportError.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 2));
-                settings.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 3));
-                languageSelector.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 4));
-                close.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 5));
+                RelativeLayout twoHints = inflate.findViewById(R.id.shareBottomSheet);
+                RelativeLayout fiveHints = inflate.findViewById(R.id.reportErrorBottomSheet);
+                LinearLayout freeHints = inflate.findViewById(R.id.languageSelector);
+                RelativeLayout getHints = inflate.findViewById(R.id.rateAppBottomSheet);
+                RelativeLayout wiki = inflate.findViewById(R.id.settingsBottomSheet);
+                Button closeButton = inflate.findViewById(R.id.cancelBottomSheet);
+                getHints.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 0));
+                twoHints.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 1));
+                fiveHints.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 2));
+                wiki.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 3));
+                freeHints.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 4));
+                closeButton.setOnClickListener(new CapitalCitiesFreePlayDialogClick(this, 5));
                 // The created dialog is kept on the activity so the child listeners can dismiss it
                 // after handling a row.
                 activity.dialogBuilder = dialogBuilder.create();

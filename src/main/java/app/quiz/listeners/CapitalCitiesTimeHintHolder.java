@@ -52,21 +52,21 @@ public final class CapitalCitiesTimeHintHolder implements View.OnClickListener {
                 @SuppressLint({"InflateParams"}) View dialogLayoutMenu = time.getLayoutInflater().inflate(R.layout.menu_items_dialog, null);
 
                 dialogItemMenuBuilder.params.view = dialogLayoutMenu;
-                RelativeLayout remove_ads_header = dialogLayoutMenu.findViewById(R.id.remove_ads_header);
-                RelativeLayout restore_purchases = dialogLayoutMenu.findViewById(R.id.restore_purchases);
-                LinearLayout support_market = dialogLayoutMenu.findViewById(R.id.support_market);
-                RelativeLayout remove_banner_ads = dialogLayoutMenu.findViewById(R.id.remove_banner_ads);
-                RelativeLayout stop_music = dialogLayoutMenu.findViewById(R.id.stop_music);
-                Button moreApps = dialogLayoutMenu.findViewById(R.id.moreApps);
+                RelativeLayout twoHints = dialogLayoutMenu.findViewById(R.id.remove_ads_header);
+                RelativeLayout fiveHints = dialogLayoutMenu.findViewById(R.id.restore_purchases);
+                LinearLayout freeHints = dialogLayoutMenu.findViewById(R.id.support_market);
+                RelativeLayout getHints = dialogLayoutMenu.findViewById(R.id.remove_banner_ads);
+                RelativeLayout wiki = dialogLayoutMenu.findViewById(R.id.stop_music);
+                Button closeButton = dialogLayoutMenu.findViewById(R.id.moreApps);
 
                 // Each row gets its own CapitalCitiesTimeHintClick index from 0 to 5, and that
                 // index decides what the row does.
-                remove_banner_ads.setOnClickListener(new CapitalCitiesTimeHintClick(this, 0));
-                remove_ads_header.setOnClickListener(new CapitalCitiesTimeHintClick(this, 1));
-                restore_purchases.setOnClickListener(new CapitalCitiesTimeHintClick(this, 2));
-                stop_music.setOnClickListener(new CapitalCitiesTimeHintClick(this, 3));
-                support_market.setOnClickListener(new CapitalCitiesTimeHintClick(this, 4));
-                moreApps.setOnClickListener(new CapitalCitiesTimeHintClick(this, 5));
+                getHints.setOnClickListener(new CapitalCitiesTimeHintClick(this, 0));
+                twoHints.setOnClickListener(new CapitalCitiesTimeHintClick(this, 1));
+                fiveHints.setOnClickListener(new CapitalCitiesTimeHintClick(this, 2));
+                wiki.setOnClickListener(new CapitalCitiesTimeHintClick(this, 3));
+                freeHints.setOnClickListener(new CapitalCitiesTimeHintClick(this, 4));
+                closeButton.setOnClickListener(new CapitalCitiesTimeHintClick(this, 5));
 
                 // The dialog is kept on the activity rather than in a local variable.
                 time.dialog = dialogItemMenuBuilder.create();

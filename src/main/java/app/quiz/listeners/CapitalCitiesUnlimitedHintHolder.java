@@ -55,7 +55,7 @@ public final class CapitalCitiesUnlimitedHintHolder implements View.OnClickListe
                 builder.params.view = layout;
                 RelativeLayout ws = layout.findViewById(R.id.seekWSHints);
                 RelativeLayout wch = layout.findViewById(R.id.seekWCHints);
-                LinearLayout map = layout.findViewById(R.id.fifty_fifty_helper);
+                LinearLayout freeHints = layout.findViewById(R.id.fifty_fifty_helper);
                 RelativeLayout getHints = layout.findViewById(R.id.hintsClose);
                 RelativeLayout wiki = layout.findViewById(R.id.findWiki);
                 Button closeButton = layout.findViewById(R.id.upgradeButton);
@@ -67,7 +67,7 @@ public final class CapitalCitiesUnlimitedHintHolder implements View.OnClickListe
                 ws.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 1));
                 wch.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 2));
                 wiki.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 3));
-                map.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 4));
+                freeHints.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 4));
                 closeButton.setOnClickListener(new CapitalCitiesUnlimitedHintClick(this, 5));
 
                 // Kept on the activity so the hint rows can dismiss it. It is assigned before

@@ -54,19 +54,19 @@ public final class CountryFlagsNoMistakesClick implements View.OnClickListener {
                 DialogBuilder dialogBuilder = new DialogBuilder(activity);
                 View inflate = activity.getLayoutInflater().inflate(2131558517, null);
                 dialogBuilder.params.view = inflate;
-                RelativeLayout share = inflate.findViewById(R.id.shareBottomSheet);
-                RelativeLayout reportError = inflate.findViewById(R.id.reportErrorBottomSheet);
-                LinearLayout languageSelector = inflate.findViewById(R.id.languageSelector);
-                RelativeLayout rateAppBottomSheet = inflate.findViewById(R.id.rateAppBottomSheet);
-                RelativeLayout settings = inflate.findViewById(R.id.settingsBottomSheet);
-                Button close = inflate.findViewById(R.id.cancelBottomSheet);
+                RelativeLayout twoHints = inflate.findViewById(R.id.shareBottomSheet);
+                RelativeLayout fiveHints = inflate.findViewById(R.id.reportErrorBottomSheet);
+                LinearLayout freeHints = inflate.findViewById(R.id.languageSelector);
+                RelativeLayout getHints = inflate.findViewById(R.id.rateAppBottomSheet);
+                RelativeLayout wiki = inflate.findViewById(R.id.settingsBottomSheet);
+                Button closeButton = inflate.findViewById(R.id.cancelBottomSheet);
 
-                rateAppBottomSheet.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 0));
-                share.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 1));
-                reportError.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 2));
-                settings.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 3));
-                languageSelector.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 4));
-                close.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 5));
+                getHints.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 0));
+                twoHints.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 1));
+                fiveHints.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 2));
+                wiki.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 3));
+                freeHints.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 4));
+                closeButton.setOnClickListener(new CountryFlagsNoMistakesDialogClick(this, 5));
 
                 // The created dialog is kept on the activity so the child listeners can dismiss it
                 // after handling a row.

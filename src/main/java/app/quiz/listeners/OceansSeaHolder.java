@@ -55,7 +55,7 @@ public final class OceansSeaHolder implements View.OnClickListener {
                 builder.params.view = layout;
                 RelativeLayout ws = layout.findViewById(R.id.seekWSHints);
                 RelativeLayout wch = layout.findViewById(R.id.seekWCHints);
-                LinearLayout map = layout.findViewById(R.id.fifty_fifty_helper);
+                LinearLayout freeHints = layout.findViewById(R.id.fifty_fifty_helper);
                 RelativeLayout getHints = layout.findViewById(R.id.hintsClose);
                 Button closeButton = layout.findViewById(R.id.upgradeButton);
 
@@ -64,7 +64,7 @@ public final class OceansSeaHolder implements View.OnClickListener {
                 getHints.setOnClickListener(new OceansSeaClick(this, 0));
                 ws.setOnClickListener(new OceansSeaClick(this, 1));
                 wch.setOnClickListener(new OceansSeaClick(this, 2));
-                map.setOnClickListener(new OceansSeaClick(this, 3));
+                freeHints.setOnClickListener(new OceansSeaClick(this, 3));
                 closeButton.setOnClickListener(new OceansSeaClick(this, 4));
 
                 // Kept on the activity so the hint rows can dismiss it. It is assigned before
