@@ -75,11 +75,11 @@ public final class CapitalCitiesMenuClickListener implements View.OnClickListene
             // that is caught so the click does nothing.
             default:
                 try {
-                    Intent intentMakeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     // This flag starts a new task, so the music app does not run on top of the
                     // quiz's back stack.
-                    intentMakeMainSelectorActivity.addFlags(268435456);
-                    playCapitalCities.startActivity(intentMakeMainSelectorActivity);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    playCapitalCities.startActivity(musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -79,10 +79,10 @@ public final class CapitalCitiesUnlimitedHintHolder implements View.OnClickListe
             default:
                 // Opens the default music app
                 try {
-                    Intent main = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     // Required so the music player opens in its own task.
-                    main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    unlimited.startActivity(main);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    unlimited.startActivity(musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

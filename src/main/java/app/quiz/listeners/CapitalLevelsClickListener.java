@@ -82,8 +82,7 @@ public final class CapitalLevelsClickListener implements View.OnClickListener {
                 try {
                     Intent musicIntent = Intent.makeMainSelectorActivity(
                             "android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    musicIntent.addFlags(268435456);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     levels.startActivity(musicIntent);
                 } catch (Exception exception) {
                     exception.printStackTrace();

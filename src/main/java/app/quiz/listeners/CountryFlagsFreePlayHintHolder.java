@@ -82,11 +82,11 @@ public final class CountryFlagsFreePlayHintHolder implements View.OnClickListene
             }
             default:
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the music app starts in its own
+                    // FLAG_ACTIVITY_NEW_TASK starts the music app in its own
                     // task.
-                    Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    makeMainSelectorActivity.addFlags(268435456);
-                    playCountryFlagsFreePlay.startActivity(makeMainSelectorActivity);
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    playCountryFlagsFreePlay.startActivity(musicIntent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

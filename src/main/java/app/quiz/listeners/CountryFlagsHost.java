@@ -79,11 +79,11 @@ public final class CountryFlagsHost implements View.OnClickListener {
             }
             default:
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the selector launches the music app
+                    // FLAG_ACTIVITY_NEW_TASK makes the selector launch the music app
                     // in a task of its own.
-                    Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    makeMainSelectorActivity.addFlags(268435456);
-                    this.play.startActivity(makeMainSelectorActivity);
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    this.play.startActivity(musicIntent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

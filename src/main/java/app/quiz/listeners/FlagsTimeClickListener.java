@@ -81,7 +81,7 @@ public final class FlagsTimeClickListener implements View.OnClickListener {
                 try {
                     Intent musicIntent = Intent.makeMainSelectorActivity(
                             "android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    musicIntent.addFlags(268435456);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     levels.startActivity(musicIntent);
                 } catch (Exception exception) {
                     exception.printStackTrace();

@@ -70,11 +70,11 @@ public final class NoMistakesMenuClickListener implements View.OnClickListener {
                 break;
             default:
                 try {
-                    // Asks the system for the default music app; the new-task flag (268435456) is
+                    // Asks the system for the default music app; the new-task flag is
                     // set on the launch intent.
-                    Intent intentMakeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intentMakeMainSelectorActivity.addFlags(268435456);
-                    playCapitalCitiesNoMistakes.startActivity(intentMakeMainSelectorActivity);
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    playCapitalCitiesNoMistakes.startActivity(musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

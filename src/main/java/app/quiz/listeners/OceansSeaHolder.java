@@ -76,10 +76,10 @@ public final class OceansSeaHolder implements View.OnClickListener {
             default:
                 // Opens the default music app
                 try {
-                    Intent main = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     // Starts the music player in its own task instead of on top of the quiz.
-                    main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    activity.startActivity(main);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    activity.startActivity(musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -69,9 +69,9 @@ public final class PopulationMenuClickListener implements View.OnClickListener {
                 try {
                     // Opens the default music app as a new task; failures such as no app installed
                     // are only printed.
-                    Intent intentMakeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intentMakeMainSelectorActivity.addFlags(268435456);
-                    playCapitalCitiesPopulation.startActivity(intentMakeMainSelectorActivity);
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    playCapitalCitiesPopulation.startActivity(musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

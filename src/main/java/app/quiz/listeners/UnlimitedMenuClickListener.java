@@ -71,9 +71,9 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
             default:
                 try {
                     // Launches whichever app handles the music category as a new task.
-                    Intent intentMakeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intentMakeMainSelectorActivity.addFlags(268435456);
-                    playCountryFlagsUnlimited.startActivity(intentMakeMainSelectorActivity);
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    playCountryFlagsUnlimited.startActivity(musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

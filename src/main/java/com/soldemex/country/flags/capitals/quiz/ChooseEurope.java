@@ -18,15 +18,15 @@ public class ChooseEurope extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_choose_europe);
 
-        RelativeLayout freePlayButton = findViewById(R.id.homeGameButton);
-        RelativeLayout flagsCreatorButton = findViewById(R.id.flagsCreatorButton);
+        RelativeLayout flagsButton = findViewById(R.id.homeGameButton);
+        RelativeLayout capitalCitiesButton = findViewById(R.id.flagsCreatorButton);
         ImageView backButton = findViewById(R.id.close_button);
 
         // Codes 0, 1 and 2 tell back and the two buttons apart. The buttons are found by the
         // shared ids homeGameButton and flagsCreatorButton.
         backButton.setOnClickListener(new EuropeMenuListener(this, 0));
-        freePlayButton.setOnClickListener(new EuropeMenuListener(this, 1));
-        flagsCreatorButton.setOnClickListener(new EuropeMenuListener(this, 2));
+        flagsButton.setOnClickListener(new EuropeMenuListener(this, 1));
+        capitalCitiesButton.setOnClickListener(new EuropeMenuListener(this, 2));
 
     }
 }

@@ -19,14 +19,14 @@ public class ChooseFreePlay extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_choose_free_play);
 
-        RelativeLayout noMistakesButton = findViewById(R.id.homeGameButton);
-        RelativeLayout unlimitedButton = findViewById(R.id.flagsCreatorButton);
+        RelativeLayout flagsButton = findViewById(R.id.homeGameButton);
+        RelativeLayout capitalCitiesButton = findViewById(R.id.flagsCreatorButton);
         ImageView backButton = findViewById(R.id.close_button);
 
-        // noMistakesButton uses id homeGameButton and unlimitedButton uses flagsCreatorButton. The
+        // flagsButton uses id homeGameButton and capitalCitiesButton uses flagsCreatorButton. The
         // listener separates all three only by codes 0, 1 and 2.
         backButton.setOnClickListener(new FreePlayMenuListener(this, 0));
-        noMistakesButton.setOnClickListener(new FreePlayMenuListener(this, 1));
-        unlimitedButton.setOnClickListener(new FreePlayMenuListener(this, 2));
+        flagsButton.setOnClickListener(new FreePlayMenuListener(this, 1));
+        capitalCitiesButton.setOnClickListener(new FreePlayMenuListener(this, 2));
     }
 }

@@ -18,15 +18,15 @@ public class ChoosePlayTime extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_choose_play_time);
 
-        RelativeLayout freePlayButton = findViewById(R.id.homeGameButton);
-        RelativeLayout flagsCreatorButton = findViewById(R.id.flagsCreatorButton);
+        RelativeLayout flagsButton = findViewById(R.id.homeGameButton);
+        RelativeLayout capitalCitiesButton = findViewById(R.id.flagsCreatorButton);
         ImageView backButton = findViewById(R.id.close_button);
 
-        // freePlayButton and flagsCreatorButton are only local names for ids homeGameButton and
+        // flagsButton and capitalCitiesButton are only local names for ids homeGameButton and
         // flagsCreatorButton. The codes 0, 1 and 2 decide the action.
         backButton.setOnClickListener(new ChoosePlayTimeListener(this, 0));
-        freePlayButton.setOnClickListener(new ChoosePlayTimeListener(this, 1));
-        flagsCreatorButton.setOnClickListener(new ChoosePlayTimeListener(this, 2));
+        flagsButton.setOnClickListener(new ChoosePlayTimeListener(this, 1));
+        capitalCitiesButton.setOnClickListener(new ChoosePlayTimeListener(this, 2));
 
 
     }

@@ -18,15 +18,15 @@ public class ChooseSouthAmerica extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_choose_south_america);
 
-        RelativeLayout freePlayButton = findViewById(R.id.homeGameButton);
-        RelativeLayout flagsCreatorButton = findViewById(R.id.flagsCreatorButton);
+        RelativeLayout flagsButton = findViewById(R.id.homeGameButton);
+        RelativeLayout capitalCitiesButton = findViewById(R.id.flagsCreatorButton);
         ImageView backButton = findViewById(R.id.close_button);
 
-        // freePlayButton and flagsCreatorButton are local names for ids homeGameButton and
+        // flagsButton and capitalCitiesButton are local names for ids homeGameButton and
         // flagsCreatorButton. Only codes 0, 1 and 2 tell the listeners apart.
         backButton.setOnClickListener(new ChooseSouthAmericaListener(this, 0));
-        freePlayButton.setOnClickListener(new ChooseSouthAmericaListener(this, 1));
-        flagsCreatorButton.setOnClickListener(new ChooseSouthAmericaListener(this, 2));
+        flagsButton.setOnClickListener(new ChooseSouthAmericaListener(this, 1));
+        capitalCitiesButton.setOnClickListener(new ChooseSouthAmericaListener(this, 2));
 
     }
 }

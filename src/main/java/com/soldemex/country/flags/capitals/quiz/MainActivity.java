@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
         prefs.edit().putInt("brojac", count1).apply();
 
         IntentFilter ifilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        Intent batteryStatus = registerReceiver(null, ifilter);
+        Intent connectivityStatus = registerReceiver(null, ifilter);
         // "showAds" defaults to true. When it is false, no banner or interstitial is created and
         // both fields stay null.
         if (prefs.getBoolean("showAds", true)) {

@@ -262,7 +262,7 @@ public class PlayFunFacts extends AppCompatActivity {
             rewardedAd.loadAd();
         }
         IntentFilter ifilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        Intent batteryStatus = registerReceiver(null, ifilter);
+        Intent connectivityStatus = registerReceiver(null, ifilter);
         sessionStartTime = System.currentTimeMillis();
     }
 

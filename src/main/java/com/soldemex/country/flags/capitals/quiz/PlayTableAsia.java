@@ -38,9 +38,9 @@ public class PlayTableAsia extends AppCompatActivity{
 
         setContentView(2131558474);
 
-        ImageView pause = findViewById(R.id.back_btn_topbar);
+        ImageView backButton = findViewById(R.id.back_btn_topbar);
 
-        pause.setOnClickListener(new BackButtonListener(this, 6));
+        backButton.setOnClickListener(new BackButtonListener(this, 6));
 
         // The application context is passed, so the player is not tied to this activity.
         // MediaPlayer.create returns null if the sound cannot be prepared.

@@ -37,9 +37,9 @@ public class PlayTableEurope extends AppCompatActivity{
         super.onCreate(savedInstanceState);
 
         setContentView(2131558476);
-        ImageView pause = findViewById(R.id.back_btn_topbar);
+        ImageView backButton = findViewById(R.id.back_btn_topbar);
 
-        pause.setOnClickListener(new BackButtonListener(this, 8));
+        backButton.setOnClickListener(new BackButtonListener(this, 8));
 
         soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
 

@@ -36,9 +36,9 @@ public class PlayTableNorthAmerica extends AppCompatActivity{
         super.onCreate(savedInstanceState);
 
         setContentView(2131558477);
-        ImageView pause = findViewById(R.id.back_btn_topbar);
+        ImageView backButton = findViewById(R.id.back_btn_topbar);
 
-        pause.setOnClickListener(new BackButtonListener(this, 9));
+        backButton.setOnClickListener(new BackButtonListener(this, 9));
 
         soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
 

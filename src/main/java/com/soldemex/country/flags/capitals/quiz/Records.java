@@ -72,9 +72,9 @@ public class Records extends AppCompatActivity{
         TextView utfA = findViewById(R.id.uTFRecordAnswer);
         TextView ubcA = findViewById(R.id.uBCRecordAnswer);
 
-        ImageView pause = findViewById(R.id.back_btn_topbar);
+        ImageView backButton = findViewById(R.id.back_btn_topbar);
 
-        pause.setOnClickListener(new BackButtonListener(this, 11));
+        backButton.setOnClickListener(new BackButtonListener(this, 11));
 
         // This is the same preference file the quiz and purchase screens use, so the keys read
         // below must match the ones those screens write.

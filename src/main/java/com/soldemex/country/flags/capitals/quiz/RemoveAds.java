@@ -50,9 +50,9 @@ public class RemoveAds extends AppCompatActivity {
         adStatusText = findViewById(R.id.adstatustext);
         priceText = findViewById(R.id.priceText);
 
-        ImageView pause = findViewById(R.id.back_btn_topbar);
+        ImageView backButton = findViewById(R.id.back_btn_topbar);
 
-        pause.setOnClickListener(new RemoveAdsClickListener(this,0));
+        backButton.setOnClickListener(new RemoveAdsClickListener(this,0));
 
         removeAdsLayout.setOnClickListener(new RemoveAdsClickListener(this,1));
 
