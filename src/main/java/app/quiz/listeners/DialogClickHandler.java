@@ -135,66 +135,66 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // secondOptionIndex. Index 0-3 maps to firstOption through fourthOption.
             case 2:
                 FlagsDialogItemListener flagsDialogItemListener = (FlagsDialogItemListener) this.target;
-                flagsDialogItemListener.parent.levels.hints = flagsDialogItemListener.parent.levels.hints - 2;
+                flagsDialogItemListener.parent.activity.hints = flagsDialogItemListener.parent.activity.hints - 2;
 
-                PlayCountryFlagsTime playCountryFlagsTime = flagsDialogItemListener.parent.levels;
+                PlayCountryFlagsTime playCountryFlagsTime = flagsDialogItemListener.parent.activity;
                 playCountryFlagsTime.hintsUsed = playCountryFlagsTime.hintsUsed + 2;
-                TextView textView3 = flagsDialogItemListener.parent.levels.hintsText;
+                TextView textView3 = flagsDialogItemListener.parent.activity.hintsText;
                 StringBuilder sb2 = new StringBuilder();
-                ViewHelpers.appendNumberAndText(sb2, flagsDialogItemListener.parent.levels.hints, "", textView3);
-                SharedPreferences.Editor editor2 = flagsDialogItemListener.parent.levels.prefs.edit();
-                editor2.putInt("hints", flagsDialogItemListener.parent.levels.hints).apply();
+                ViewHelpers.appendNumberAndText(sb2, flagsDialogItemListener.parent.activity.hints, "", textView3);
+                SharedPreferences.Editor editor2 = flagsDialogItemListener.parent.activity.prefs.edit();
+                editor2.putInt("hints", flagsDialogItemListener.parent.activity.hints).apply();
                 // After the increment, cheapHintUses equals 1 on the first use of this hint and 2 on the
                 // second. Any later value reaches onAnswerSelected with the correct index.
-                flagsDialogItemListener.parent.levels.cheapHintUses++;
-                if (flagsDialogItemListener.parent.levels.cheapHintUses != 1) {
-                    if (flagsDialogItemListener.parent.levels.cheapHintUses != 2) {
-                        flagsDialogItemListener.parent.levels.onAnswerSelected(flagsDialogItemListener.parent.levels.correctIndex);
+                flagsDialogItemListener.parent.activity.cheapHintUses++;
+                if (flagsDialogItemListener.parent.activity.cheapHintUses != 1) {
+                    if (flagsDialogItemListener.parent.activity.cheapHintUses != 2) {
+                        flagsDialogItemListener.parent.activity.onAnswerSelected(flagsDialogItemListener.parent.activity.correctIndex);
                         return;
-                    } else if (flagsDialogItemListener.parent.levels.secondOptionIndex == 0) {
-                        flagsDialogItemListener.parent.levels.firstOption.setVisibility(4);
+                    } else if (flagsDialogItemListener.parent.activity.secondOptionIndex == 0) {
+                        flagsDialogItemListener.parent.activity.firstOption.setVisibility(4);
                         return;
-                    } else if (flagsDialogItemListener.parent.levels.secondOptionIndex == 1) {
-                        flagsDialogItemListener.parent.levels.secondOption.setVisibility(4);
+                    } else if (flagsDialogItemListener.parent.activity.secondOptionIndex == 1) {
+                        flagsDialogItemListener.parent.activity.secondOption.setVisibility(4);
                         return;
-                    } else if (flagsDialogItemListener.parent.levels.secondOptionIndex == 2) {
-                        flagsDialogItemListener.parent.levels.thirdOption.setVisibility(4);
+                    } else if (flagsDialogItemListener.parent.activity.secondOptionIndex == 2) {
+                        flagsDialogItemListener.parent.activity.thirdOption.setVisibility(4);
                         return;
-                    } else if (flagsDialogItemListener.parent.levels.secondOptionIndex != 3) {
+                    } else if (flagsDialogItemListener.parent.activity.secondOptionIndex != 3) {
                         return;
                     } else {
-                        flagsDialogItemListener.parent.levels.fourthOption.setVisibility(4);
+                        flagsDialogItemListener.parent.activity.fourthOption.setVisibility(4);
                         return;
                     }
-                } else if (flagsDialogItemListener.parent.levels.firstOptionIndex == 0) {
-                    flagsDialogItemListener.parent.levels.firstOption.setVisibility(4);
+                } else if (flagsDialogItemListener.parent.activity.firstOptionIndex == 0) {
+                    flagsDialogItemListener.parent.activity.firstOption.setVisibility(4);
                     return;
-                } else if (flagsDialogItemListener.parent.levels.firstOptionIndex == 1) {
-                    flagsDialogItemListener.parent.levels.secondOption.setVisibility(4);
+                } else if (flagsDialogItemListener.parent.activity.firstOptionIndex == 1) {
+                    flagsDialogItemListener.parent.activity.secondOption.setVisibility(4);
                     return;
-                } else if (flagsDialogItemListener.parent.levels.firstOptionIndex == 2) {
-                    flagsDialogItemListener.parent.levels.thirdOption.setVisibility(4);
+                } else if (flagsDialogItemListener.parent.activity.firstOptionIndex == 2) {
+                    flagsDialogItemListener.parent.activity.thirdOption.setVisibility(4);
                     return;
-                } else if (flagsDialogItemListener.parent.levels.firstOptionIndex != 3) {
+                } else if (flagsDialogItemListener.parent.activity.firstOptionIndex != 3) {
                     return;
                 } else {
-                    flagsDialogItemListener.parent.levels.fourthOption.setVisibility(4);
+                    flagsDialogItemListener.parent.activity.fourthOption.setVisibility(4);
                     return;
                 }
             // The direct answer for the timed flags game: 5 hints, then onAnswerSelected with
             // correctIndex.
             case 3:
                 FlagsDialogItemListener flagsDialogItemListener2 = (FlagsDialogItemListener) this.target;
-                flagsDialogItemListener2.parent.levels.hints = flagsDialogItemListener2.parent.levels.hints - 5;
+                flagsDialogItemListener2.parent.activity.hints = flagsDialogItemListener2.parent.activity.hints - 5;
 
-                PlayCountryFlagsTime playCountryFlagsTime2 = flagsDialogItemListener2.parent.levels;
+                PlayCountryFlagsTime playCountryFlagsTime2 = flagsDialogItemListener2.parent.activity;
                 playCountryFlagsTime2.hintsUsed = playCountryFlagsTime2.hintsUsed + 5;
-                TextView textView4 = flagsDialogItemListener2.parent.levels.hintsText;
+                TextView textView4 = flagsDialogItemListener2.parent.activity.hintsText;
                 StringBuilder sb3 = new StringBuilder();
-                ViewHelpers.appendNumberAndText(sb3, flagsDialogItemListener2.parent.levels.hints, "", textView4);
-                SharedPreferences.Editor editor3 = flagsDialogItemListener2.parent.levels.prefs.edit();
-                editor3.putInt("hints", flagsDialogItemListener2.parent.levels.hints).apply();
-                flagsDialogItemListener2.parent.levels.onAnswerSelected(flagsDialogItemListener2.parent.levels.correctIndex);
+                ViewHelpers.appendNumberAndText(sb3, flagsDialogItemListener2.parent.activity.hints, "", textView4);
+                SharedPreferences.Editor editor3 = flagsDialogItemListener2.parent.activity.prefs.edit();
+                editor3.putInt("hints", flagsDialogItemListener2.parent.activity.hints).apply();
+                flagsDialogItemListener2.parent.activity.onAnswerSelected(flagsDialogItemListener2.parent.activity.correctIndex);
                 return;
             // The elimination hint for the unlimited flags game. clickNumbers counts the uses,
             // secondSlot is hidden first and thirdSlot second, and slots 0-3 map to optionOne

@@ -29,15 +29,15 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
         switch (kind) {
             case 0:
             {
-                parent.levels.startActivity(new Intent(parent.levels, GetHints.class));
+                parent.activity.startActivity(new Intent(parent.activity, GetHints.class));
                 break;
             }
             case 1:
             {
                 FlagsTimeClickListener clickParent = parent;
-                PlayCountryFlagsTime quizActivity = clickParent.levels;
+                PlayCountryFlagsTime quizActivity = clickParent.activity;
                 int hintCount = quizActivity.hints;
-                PlayCountryFlagsTime quizActivity2 = clickParent.levels;
+                PlayCountryFlagsTime quizActivity2 = clickParent.activity;
                 if (hintCount >= 2) {
                     DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(quizActivity);
                     builder.params.iconId = 2131755413;
@@ -56,9 +56,9 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
             case 2:
             {
                 FlagsTimeClickListener clickParent2 = parent;
-                PlayCountryFlagsTime quizActivity3 = clickParent2.levels;
+                PlayCountryFlagsTime quizActivity3 = clickParent2.activity;
                 int hintCount2 = quizActivity3.hints;
-                PlayCountryFlagsTime quizActivity4 = clickParent2.levels;
+                PlayCountryFlagsTime quizActivity4 = clickParent2.activity;
                 if (hintCount2 >= 5) {
                     DialogBuilders.DialogBuilder builder2 = new DialogBuilders.DialogBuilder(quizActivity3);
                     builder2.params.iconId = 2131755413;
@@ -76,14 +76,14 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
             case 3:
             {
                 FlagsTimeClickListener clickParent3 = parent;
-                PlayCountryFlagsTime quizActivity5 = clickParent3.levels;
+                PlayCountryFlagsTime quizActivity5 = clickParent3.activity;
                 int hintCount3 = quizActivity5.hints;
                 if (hintCount3 >= 4) {
                     quizActivity5.hints = hintCount3 - 4;
                     quizActivity5.hintsUsed += 4;
                     TextView tvHints = quizActivity5.hintsText;
                     StringBuilder sb = new StringBuilder();
-                    PlayCountryFlagsTime quizActivity6 = clickParent3.levels;
+                    PlayCountryFlagsTime quizActivity6 = clickParent3.activity;
                     ViewHelpers.appendNumberAndText(sb, quizActivity6.hints, "", tvHints);
                     quizActivity6.prefs.edit().putInt("hints", quizActivity6.hints).apply();
                     quizActivity6.hintMenuDialog.dismiss();
@@ -100,13 +100,13 @@ public final class FlagsDialogItemListener implements View.OnClickListener {
             case 4:
             {
                 FlagsTimeClickListener clickParent4 = parent;
-                PlayCountryFlagsTime.showConfirmDialog(clickParent4.levels);
-                clickParent4.levels.hintMenuDialog.dismiss();
+                PlayCountryFlagsTime.showConfirmDialog(clickParent4.activity);
+                clickParent4.activity.hintMenuDialog.dismiss();
                 break;
             }
             default:
                 // Close and unknown kinds only dismiss the menu.
-                parent.levels.hintMenuDialog.dismiss();
+                parent.activity.hintMenuDialog.dismiss();
                 break;
         }
     }

@@ -17,11 +17,11 @@ import com.soldemex.country.flags.capitals.quiz.R;
  */
 public final class FlagsTimeClickListener implements View.OnClickListener {
     public final int kind;
-    public final PlayCountryFlagsTime levels;
+    public final PlayCountryFlagsTime activity;
 
-    public FlagsTimeClickListener(PlayCountryFlagsTime levels, int index) {
+    public FlagsTimeClickListener(PlayCountryFlagsTime activity, int index) {
         kind = index;
-        this.levels = levels;
+        this.activity = activity;
     }
 
     @Override
@@ -31,32 +31,32 @@ public final class FlagsTimeClickListener implements View.OnClickListener {
             // onAnswerSelected.
             case 0:
             {
-                levels.onAnswerSelected(0);
+                activity.onAnswerSelected(0);
                 break;
             }
             case 1:
             {
-                levels.onAnswerSelected(1);
+                activity.onAnswerSelected(1);
                 break;
             }
             case 2:
             {
-                levels.onAnswerSelected(2);
+                activity.onAnswerSelected(2);
                 break;
             }
             case 3:
             {
-                levels.onAnswerSelected(3);
+                activity.onAnswerSelected(3);
                 break;
             }
             case 4:
-                PlayCountryFlagsTime.showConfirmDialog(levels);
+                PlayCountryFlagsTime.showConfirmDialog(activity);
                 break;
             // Kind 5 opens the in-game menu; each row maps to a FlagsDialogItemListener kind.
             case 5:
             {
-                DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(levels);
-                View inflated = levels.getLayoutInflater().inflate(R.layout.dialog_levels_menu, null);
+                DialogBuilders.DialogBuilder builder = new DialogBuilders.DialogBuilder(activity);
+                View inflated = activity.getLayoutInflater().inflate(R.layout.dialog_levels_menu, null);
                 builder.params.view = inflated;
                 RelativeLayout rowHints = inflated.findViewById(R.id.flags_time_rlHints);
                 RelativeLayout rowSkip = inflated.findViewById(R.id.flags_time_rl2Hints);
@@ -71,9 +71,9 @@ public final class FlagsTimeClickListener implements View.OnClickListener {
                 rowFreeHints.setOnClickListener(new FlagsDialogItemListener(this, 4));
                 closeBtn.setOnClickListener(new FlagsDialogItemListener(this, 5));
                 // The dialog goes into hintMenuDialog so the row listeners can dismiss it.
-                levels.hintMenuDialog = builder.create();
-                ViewHelpers.setWindowBackground(0, levels.hintMenuDialog.getWindow());
-                levels.hintMenuDialog.show();
+                activity.hintMenuDialog = builder.create();
+                ViewHelpers.setWindowBackground(0, activity.hintMenuDialog.getWindow());
+                activity.hintMenuDialog.show();
                 break;
             }
             default:
@@ -82,7 +82,7 @@ public final class FlagsTimeClickListener implements View.OnClickListener {
                     Intent musicIntent = Intent.makeMainSelectorActivity(
                             "android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    levels.startActivity(musicIntent);
+                    activity.startActivity(musicIntent);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -13,11 +13,11 @@ import com.soldemex.country.flags.capitals.quiz.R;
  */
 public final class NoMistakesDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final PlayCapitalCitiesNoMistakes mistakes;
+    public final PlayCapitalCitiesNoMistakes activity;
 
-    public NoMistakesDialogListener(PlayCapitalCitiesNoMistakes mistakes, int index) {
+    public NoMistakesDialogListener(PlayCapitalCitiesNoMistakes activity, int index) {
         kind = index;
-        this.mistakes = mistakes;
+        this.activity = activity;
     }
 
     @Override
@@ -26,24 +26,24 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
             // Kind 0 shows a rewarded ad, or a short toast when it is missing or not loaded yet.
             case 0:
             {
-                MaxRewardedAd rewardedAd = mistakes.rewardedAd;
+                MaxRewardedAd rewardedAd = activity.rewardedAd;
                 if (rewardedAd != null) {
                     if (rewardedAd.isReady()) {
-                        mistakes.rewardedAd.showAd();
+                        activity.rewardedAd.showAd();
                     } else {
-                        Toast.makeText(mistakes,
-                                mistakes.getResources().getString(R.string.ad_not_ready),
+                        Toast.makeText(activity,
+                                activity.getResources().getString(R.string.ad_not_ready),
                                 Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(mistakes,
-                            mistakes.getResources().getString(R.string.ad_not_ready),
+                    Toast.makeText(activity,
+                            activity.getResources().getString(R.string.ad_not_ready),
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 1:
-                PlayCapitalCitiesNoMistakes.showHintDialog(mistakes);
+                PlayCapitalCitiesNoMistakes.showHintDialog(activity);
                 break;
             // Any other kind ends the game: saves hints, play time and the record, then closes the
             // screen.
@@ -51,30 +51,30 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
             {
                 // One hint per full 4 correct answers, e.g. 10 correct gives 2; this rate differs
                 // from the timed mode's 16.
-                int hintEarned = mistakes.correctCount / 4;
-                mistakes.hintCount += hintEarned;
-                mistakes.prefs.edit().putInt("hints", mistakes.hintCount).apply();
-                PlayCapitalCitiesNoMistakes quizActivity = mistakes;
+                int hintEarned = activity.correctCount / 4;
+                activity.hintCount += hintEarned;
+                activity.prefs.edit().putInt("hints", activity.hintCount).apply();
+                PlayCapitalCitiesNoMistakes quizActivity = activity;
                 quizActivity.prefs.edit()
                         .putInt("hintsUsed", quizActivity.hintsUsed).apply();
                 // Total play time adds this session's wall-clock length to savedPlayTime.
                 quizActivity.prefs.edit()
                         .putLong("playCapitalCitiesNoMistakes",
-                                quizActivity.savedPlayTime + (System.currentTimeMillis() - mistakes.startTime))
+                                quizActivity.savedPlayTime + (System.currentTimeMillis() - activity.startTime))
                         .apply();
-                MediaPlayer soundPlayer = mistakes.soundPlayer;
+                MediaPlayer soundPlayer = activity.soundPlayer;
                 if (soundPlayer != null) {
                     soundPlayer.release();
-                    mistakes.soundPlayer = null;
+                    activity.soundPlayer = null;
                 }
                 // The record is only raised when this run beats it.
-                if (mistakes.prefs.getInt(
-                        "noMistakesCapitalCitiesRecordAnswer", 0) < mistakes.correctCount) {
-                    mistakes.prefs.edit()
-                            .putInt("noMistakesCapitalCitiesRecordAnswer", mistakes.correctCount)
+                if (activity.prefs.getInt(
+                        "noMistakesCapitalCitiesRecordAnswer", 0) < activity.correctCount) {
+                    activity.prefs.edit()
+                            .putInt("noMistakesCapitalCitiesRecordAnswer", activity.correctCount)
                             .apply();
                 }
-                mistakes.finish();
+                activity.finish();
                 break;
             }
         }
