@@ -29,8 +29,8 @@ public final class FunFactsBannerListener implements MaxAdViewAdListener {
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.funFacts, MaxAdFormat.BANNER.getAdaptiveSize(this.funFacts).getHeight());
-        ViewHelpers.setBannerSize(-1, dpToPx, this.funFacts.bannerAd);
+        int heightPx = AppLovinSdkUtils.dpToPx(this.funFacts, MaxAdFormat.BANNER.getAdaptiveSize(this.funFacts).getHeight());
+        ViewHelpers.setBannerSize(-1, heightPx, this.funFacts.bannerAd);
         this.funFacts.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.funFacts.bannerAd.setBackgroundColor(ContextCompat.getColor(this.funFacts, R.color.black));
         if (this.funFacts.bannerAd.getParent() == null) {

@@ -29,8 +29,8 @@ public final class MainBannerListener implements MaxAdViewAdListener {
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.main, MaxAdFormat.BANNER.getAdaptiveSize(this.main).getHeight());
-        ViewHelpers.setBannerSize(-1, dpToPx, this.main.adView);
+        int heightPx = AppLovinSdkUtils.dpToPx(this.main, MaxAdFormat.BANNER.getAdaptiveSize(this.main).getHeight());
+        ViewHelpers.setBannerSize(-1, heightPx, this.main.adView);
         this.main.adView.setExtraParameter("adaptive_banner", "true");
         this.main.adView.setBackgroundColor(ContextCompat.getColor(this.main, R.color.black));
         if (this.main.adView.getParent() == null) {

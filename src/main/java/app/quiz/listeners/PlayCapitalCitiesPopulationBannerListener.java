@@ -29,8 +29,8 @@ public final class PlayCapitalCitiesPopulationBannerListener implements MaxAdVie
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.population, MaxAdFormat.BANNER.getAdaptiveSize(this.population).getHeight());
-        ViewHelpers.setBannerSize(-1, dpToPx, this.population.bannerAd);
+        int heightPx = AppLovinSdkUtils.dpToPx(this.population, MaxAdFormat.BANNER.getAdaptiveSize(this.population).getHeight());
+        ViewHelpers.setBannerSize(-1, heightPx, this.population.bannerAd);
         this.population.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.population.bannerAd.setBackgroundColor(ContextCompat.getColor(this.population, R.color.black));
         if (this.population.bannerAd.getParent() == null) {

@@ -29,8 +29,8 @@ public final class PlayCountriesSurfaceAreaBannerListener implements MaxAdViewAd
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.surfaceArea, MaxAdFormat.BANNER.getAdaptiveSize(this.surfaceArea).getHeight());
-        ViewHelpers.setBannerSize(-1, dpToPx, this.surfaceArea.bannerAd);
+        int heightPx = AppLovinSdkUtils.dpToPx(this.surfaceArea, MaxAdFormat.BANNER.getAdaptiveSize(this.surfaceArea).getHeight());
+        ViewHelpers.setBannerSize(-1, heightPx, this.surfaceArea.bannerAd);
         this.surfaceArea.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.surfaceArea.bannerAd.setBackgroundColor(ContextCompat.getColor(this.surfaceArea, R.color.black));
         if (this.surfaceArea.bannerAd.getParent() == null) {

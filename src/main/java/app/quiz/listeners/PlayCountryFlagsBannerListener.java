@@ -29,8 +29,8 @@ public final class PlayCountryFlagsBannerListener implements MaxAdViewAdListener
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.countryFlags, MaxAdFormat.BANNER.getAdaptiveSize(this.countryFlags).getHeight());
-        ViewHelpers.setBannerSize(-1, dpToPx, this.countryFlags.bannerAdView);
+        int heightPx = AppLovinSdkUtils.dpToPx(this.countryFlags, MaxAdFormat.BANNER.getAdaptiveSize(this.countryFlags).getHeight());
+        ViewHelpers.setBannerSize(-1, heightPx, this.countryFlags.bannerAdView);
         this.countryFlags.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.countryFlags.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.countryFlags, R.color.black));
         if (this.countryFlags.bannerAdView.getParent() == null) {

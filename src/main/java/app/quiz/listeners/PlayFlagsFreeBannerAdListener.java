@@ -30,9 +30,9 @@ public final class PlayFlagsFreeBannerAdListener implements MaxAdViewAdListener 
     public final void onAdLoaded(MaxAd maxAd) {
         // The view height is the adaptive banner height for this screen, converted from dp to
         // pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.play, MaxAdFormat.BANNER.getAdaptiveSize(this.play).getHeight());
+        int heightPx = AppLovinSdkUtils.dpToPx(this.play, MaxAdFormat.BANNER.getAdaptiveSize(this.play).getHeight());
         PlayCountryFlagsFreePlay playCountryFlagsFreePlay = this.play;
-        ViewHelpers.setBannerSize(-1, dpToPx, playCountryFlagsFreePlay.bannerAd);
+        ViewHelpers.setBannerSize(-1, heightPx, playCountryFlagsFreePlay.bannerAd);
         playCountryFlagsFreePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
         playCountryFlagsFreePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(playCountryFlagsFreePlay, R.color.black));
         if (playCountryFlagsFreePlay.bannerAd.getParent() == null) {

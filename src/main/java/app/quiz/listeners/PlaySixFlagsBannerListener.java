@@ -29,8 +29,8 @@ public final class PlaySixFlagsBannerListener implements MaxAdViewAdListener {
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.sixFlags, MaxAdFormat.BANNER.getAdaptiveSize(this.sixFlags).getHeight());
-        ViewHelpers.setBannerSize(-1, dpToPx, this.sixFlags.adView);
+        int heightPx = AppLovinSdkUtils.dpToPx(this.sixFlags, MaxAdFormat.BANNER.getAdaptiveSize(this.sixFlags).getHeight());
+        ViewHelpers.setBannerSize(-1, heightPx, this.sixFlags.adView);
         this.sixFlags.adView.setExtraParameter("adaptive_banner", "true");
         this.sixFlags.adView.setBackgroundColor(ContextCompat.getColor(this.sixFlags, R.color.black));
         if (this.sixFlags.adView.getParent() == null) {

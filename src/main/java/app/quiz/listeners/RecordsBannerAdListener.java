@@ -29,9 +29,9 @@ public final class RecordsBannerAdListener implements MaxAdViewAdListener {
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // The height is the adaptive banner height for this screen, converted from dp to pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.records, MaxAdFormat.BANNER.getAdaptiveSize(this.records).getHeight());
+        int heightPx = AppLovinSdkUtils.dpToPx(this.records, MaxAdFormat.BANNER.getAdaptiveSize(this.records).getHeight());
         Records records = this.records;
-        ViewHelpers.setBannerSize(-1, dpToPx, records.adView);
+        ViewHelpers.setBannerSize(-1, heightPx, records.adView);
         records.adView.setExtraParameter("adaptive_banner", "true");
         records.adView.setBackgroundColor(ContextCompat.getColor(records, R.color.black));
         if (records.adView.getParent() == null) {

@@ -30,9 +30,9 @@ public final class TableSouthAmericaBannerListener implements MaxAdViewAdListene
     public final void onAdLoaded(MaxAd maxAd) {
         // The view height is the adaptive banner height for this screen, converted from dp to
         // pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.table, MaxAdFormat.BANNER.getAdaptiveSize(this.table).getHeight());
+        int heightPx = AppLovinSdkUtils.dpToPx(this.table, MaxAdFormat.BANNER.getAdaptiveSize(this.table).getHeight());
         PlayTableSouthAmerica playTableSouthAmerica = this.table;
-        ViewHelpers.setBannerSize(-1, dpToPx, playTableSouthAmerica.adView);
+        ViewHelpers.setBannerSize(-1, heightPx, playTableSouthAmerica.adView);
         playTableSouthAmerica.adView.setExtraParameter("adaptive_banner", "true");
         playTableSouthAmerica.adView.setBackgroundColor(ContextCompat.getColor(playTableSouthAmerica, R.color.black));
         if (playTableSouthAmerica.adView.getParent() == null) {

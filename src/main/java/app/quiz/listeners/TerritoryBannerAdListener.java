@@ -29,8 +29,8 @@ public final class TerritoryBannerAdListener implements MaxAdViewAdListener {
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.territory, MaxAdFormat.BANNER.getAdaptiveSize(this.territory).getHeight());
-        ViewHelpers.setBannerSize(-1, dpToPx, this.territory.bannerAd);
+        int heightPx = AppLovinSdkUtils.dpToPx(this.territory, MaxAdFormat.BANNER.getAdaptiveSize(this.territory).getHeight());
+        ViewHelpers.setBannerSize(-1, heightPx, this.territory.bannerAd);
         this.territory.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.territory.bannerAd.setBackgroundColor(ContextCompat.getColor(this.territory, R.color.black));
         if (this.territory.bannerAd.getParent() == null) {
