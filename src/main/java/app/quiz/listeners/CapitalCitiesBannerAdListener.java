@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -54,7 +55,7 @@ public final class CapitalCitiesBannerAdListener implements MaxAdViewAdListener 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // Sets full width and the adaptive banner height in pixels before the view is attached.
-        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAdView);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAdView);
         this.activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // Attaching happens only when the view has no parent yet; a repeat load keeps it in place.

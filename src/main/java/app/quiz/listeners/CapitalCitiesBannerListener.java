@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -58,8 +59,7 @@ public final class CapitalCitiesBannerListener implements MaxAdViewAdListener {
         // The adaptive banner height comes in dp and is turned into pixels for the layout height.
         int deviceHeightDp = MaxAdFormat.BANNER.getAdaptiveSize(levels).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(levels, deviceHeightDp);
-        // -1 is MATCH_PARENT width.
-        ViewHelpers.setBannerSize(-1, heightPx, levels.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, levels.bannerAd);
         // Tells the SDK to render adaptively, matching the height set above.
         levels.bannerAd.setExtraParameter("adaptive_banner", "true");
         levels.bannerAd.setBackgroundColor(

@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -59,7 +60,7 @@ public final class CapitalCitiesTimeBannerAdListener implements MaxAdViewAdListe
         MaxAdFormat maxAdFormat = MaxAdFormat.BANNER;
         // The adaptive banner height comes back in dp and is converted to device pixels. For
         // example, 50 dp at density 3.0 gives 150 px.
-        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(playCapitalCitiesTime, maxAdFormat.getAdaptiveSize(playCapitalCitiesTime).getHeight()), playCapitalCitiesTime.bannerAdView);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(playCapitalCitiesTime, maxAdFormat.getAdaptiveSize(playCapitalCitiesTime).getHeight()), playCapitalCitiesTime.bannerAdView);
         playCapitalCitiesTime.bannerAdView.setExtraParameter("adaptive_banner", "true");
         playCapitalCitiesTime.bannerAdView.setBackgroundColor(ContextCompat.getColor(playCapitalCitiesTime, R.color.map_valid_fill));
         // The view is attached only after its size, adaptive flag and background colour are set.

@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -55,7 +56,7 @@ public final class CountryFlagsBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Sets full width and the adaptive banner height, turned from dp into pixels for this
         // screen.
-        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight()), this.activity.bannerAd);
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, 2131099711));
         // Adds the view only when it is not already attached to a parent.

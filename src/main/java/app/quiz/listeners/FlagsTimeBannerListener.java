@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -58,7 +59,7 @@ public final class FlagsTimeBannerListener implements MaxAdViewAdListener {
         int deviceHeightDp = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(activity, deviceHeightDp);
         // -1 is MATCH_PARENT width.
-        ViewHelpers.setBannerSize(-1, heightPx, activity.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, activity.bannerAd);
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(
                 ContextCompat.getColor(activity, R.color.ad_background_color_dark));

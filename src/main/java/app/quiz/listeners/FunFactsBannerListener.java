@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class FunFactsBannerListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.funFacts, MaxAdFormat.BANNER.getAdaptiveSize(this.funFacts).getHeight());
-        ViewHelpers.setBannerSize(-1, heightPx, this.funFacts.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, this.funFacts.bannerAd);
         this.funFacts.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.funFacts.bannerAd.setBackgroundColor(ContextCompat.getColor(this.funFacts, R.color.black));
         if (this.funFacts.bannerAd.getParent() == null) {

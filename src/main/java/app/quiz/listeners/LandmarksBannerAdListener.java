@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -59,7 +60,7 @@ public final class LandmarksBannerAdListener implements MaxAdViewAdListener {
         MaxAdFormat maxAdFormat = MaxAdFormat.BANNER;
         // The adaptive banner height is given in dp and converted to pixels for this screen. For
         // example, 50 dp at density 2.0 gives 100 px.
-        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(playLandmarks, maxAdFormat.getAdaptiveSize(playLandmarks).getHeight()), playLandmarks.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(playLandmarks, maxAdFormat.getAdaptiveSize(playLandmarks).getHeight()), playLandmarks.bannerAd);
         playLandmarks.bannerAd.setExtraParameter("adaptive_banner", "true");
         playLandmarks.bannerAd.setBackgroundColor(ContextCompat.getColor(playLandmarks, R.color.map_valid_fill));
         // The banner is added to the layout only after it has been sized, flagged as adaptive and

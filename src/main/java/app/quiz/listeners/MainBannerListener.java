@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class MainBannerListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.main, MaxAdFormat.BANNER.getAdaptiveSize(this.main).getHeight());
-        ViewHelpers.setBannerSize(-1, heightPx, this.main.adView);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, this.main.adView);
         this.main.adView.setExtraParameter("adaptive_banner", "true");
         this.main.adView.setBackgroundColor(ContextCompat.getColor(this.main, R.color.black));
         if (this.main.adView.getParent() == null) {

@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class PlayCapitalCitiesPopulationBannerListener implements MaxAdVie
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.population, MaxAdFormat.BANNER.getAdaptiveSize(this.population).getHeight());
-        ViewHelpers.setBannerSize(-1, heightPx, this.population.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, this.population.bannerAd);
         this.population.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.population.bannerAd.setBackgroundColor(ContextCompat.getColor(this.population, R.color.black));
         if (this.population.bannerAd.getParent() == null) {

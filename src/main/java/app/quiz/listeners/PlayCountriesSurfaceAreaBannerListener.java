@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class PlayCountriesSurfaceAreaBannerListener implements MaxAdViewAd
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.surfaceArea, MaxAdFormat.BANNER.getAdaptiveSize(this.surfaceArea).getHeight());
-        ViewHelpers.setBannerSize(-1, heightPx, this.surfaceArea.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, this.surfaceArea.bannerAd);
         this.surfaceArea.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.surfaceArea.bannerAd.setBackgroundColor(ContextCompat.getColor(this.surfaceArea, R.color.black));
         if (this.surfaceArea.bannerAd.getParent() == null) {

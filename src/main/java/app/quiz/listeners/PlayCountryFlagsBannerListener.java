@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class PlayCountryFlagsBannerListener implements MaxAdViewAdListener
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.countryFlags, MaxAdFormat.BANNER.getAdaptiveSize(this.countryFlags).getHeight());
-        ViewHelpers.setBannerSize(-1, heightPx, this.countryFlags.bannerAdView);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, this.countryFlags.bannerAdView);
         this.countryFlags.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.countryFlags.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.countryFlags, R.color.black));
         if (this.countryFlags.bannerAdView.getParent() == null) {

@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -32,7 +33,7 @@ public final class PlayFlagsFreeBannerAdListener implements MaxAdViewAdListener 
         // pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.play, MaxAdFormat.BANNER.getAdaptiveSize(this.play).getHeight());
         PlayCountryFlagsFreePlay playCountryFlagsFreePlay = this.play;
-        ViewHelpers.setBannerSize(-1, heightPx, playCountryFlagsFreePlay.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, playCountryFlagsFreePlay.bannerAd);
         playCountryFlagsFreePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
         playCountryFlagsFreePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(playCountryFlagsFreePlay, R.color.black));
         if (playCountryFlagsFreePlay.bannerAd.getParent() == null) {

@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class PlaySixFlagsBannerListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.sixFlags, MaxAdFormat.BANNER.getAdaptiveSize(this.sixFlags).getHeight());
-        ViewHelpers.setBannerSize(-1, heightPx, this.sixFlags.adView);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, this.sixFlags.adView);
         this.sixFlags.adView.setExtraParameter("adaptive_banner", "true");
         this.sixFlags.adView.setBackgroundColor(ContextCompat.getColor(this.sixFlags, R.color.black));
         if (this.sixFlags.adView.getParent() == null) {

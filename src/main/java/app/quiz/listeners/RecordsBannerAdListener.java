@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -31,7 +32,7 @@ public final class RecordsBannerAdListener implements MaxAdViewAdListener {
         // The height is the adaptive banner height for this screen, converted from dp to pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.records, MaxAdFormat.BANNER.getAdaptiveSize(this.records).getHeight());
         Records records = this.records;
-        ViewHelpers.setBannerSize(-1, heightPx, records.adView);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, records.adView);
         records.adView.setExtraParameter("adaptive_banner", "true");
         records.adView.setBackgroundColor(ContextCompat.getColor(records, R.color.black));
         if (records.adView.getParent() == null) {

@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -56,7 +57,7 @@ public final class StatisticsBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Width -1 fills the parent; the height is the adaptive banner height turned from dp into
         // pixels.
-        ViewHelpers.setBannerSize(-1, AppLovinSdkUtils.dpToPx(this.statistics, MaxAdFormat.BANNER.getAdaptiveSize(this.statistics).getHeight()), this.statistics.adView);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(this.statistics, MaxAdFormat.BANNER.getAdaptiveSize(this.statistics).getHeight()), this.statistics.adView);
         this.statistics.adView.setExtraParameter("adaptive_banner", "true");
         this.statistics.adView.setBackgroundColor(ContextCompat.getColor(this.statistics, 2131099711));
         // A view already attached to a parent cannot be added again, so it is added only on the

@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -32,7 +33,7 @@ public final class TableSouthAmericaBannerListener implements MaxAdViewAdListene
         // pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.table, MaxAdFormat.BANNER.getAdaptiveSize(this.table).getHeight());
         PlayTableSouthAmerica playTableSouthAmerica = this.table;
-        ViewHelpers.setBannerSize(-1, heightPx, playTableSouthAmerica.adView);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, playTableSouthAmerica.adView);
         playTableSouthAmerica.adView.setExtraParameter("adaptive_banner", "true");
         playTableSouthAmerica.adView.setBackgroundColor(ContextCompat.getColor(playTableSouthAmerica, R.color.black));
         if (playTableSouthAmerica.adView.getParent() == null) {

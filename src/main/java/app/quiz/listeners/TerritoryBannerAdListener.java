@@ -1,5 +1,6 @@
 package app.quiz.listeners;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -30,7 +31,7 @@ public final class TerritoryBannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         // Full width, and the adaptive banner height for this screen converted from dp to pixels.
         int heightPx = AppLovinSdkUtils.dpToPx(this.territory, MaxAdFormat.BANNER.getAdaptiveSize(this.territory).getHeight());
-        ViewHelpers.setBannerSize(-1, heightPx, this.territory.bannerAd);
+        ViewHelpers.setBannerSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, this.territory.bannerAd);
         this.territory.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.territory.bannerAd.setBackgroundColor(ContextCompat.getColor(this.territory, R.color.black));
         if (this.territory.bannerAd.getParent() == null) {
