@@ -363,7 +363,6 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
     @Override
     public void onAdClicked(MaxAd ad) {
         // Click and display callbacks do nothing for any kind.
-        int k = kind;
     }
 
     @Override
@@ -503,7 +502,6 @@ public final class CallbackRouter implements MaxAdListener, billingclient.Produc
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        int k = kind;
     }
 
     @Override

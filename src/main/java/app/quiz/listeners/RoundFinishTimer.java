@@ -52,10 +52,10 @@ public final class RoundFinishTimer extends CountDownTimer {
          * Three-second timer. The interval equals the total, so onTick does no per-second work and
          * the real work happens once in onFinish.
          */
-        public RoundFinishTimer(int test, Runnable ownertwo) {
+        public RoundFinishTimer(int mode, Runnable target) {
             super(3000, 3000);
-            this.target= ownertwo;
-            this.mode= test;
+            this.target= target;
+            this.mode= mode;
         }
     
     
@@ -65,10 +65,10 @@ public final class RoundFinishTimer extends CountDownTimer {
          * One-second timer for the quiz screens. It is the pause between showing an answer's
          * colouring and moving on.
          */
-        public RoundFinishTimer(AppCompatActivity ownerthree, int test) {
+        public RoundFinishTimer(AppCompatActivity activity, int mode) {
             super(1000, 1000);
-            this.target= ownerthree;
-            this.mode= test;
+            this.target= activity;
+            this.mode= mode;
         }
 
 
