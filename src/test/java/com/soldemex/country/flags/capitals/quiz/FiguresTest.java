@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J9 Population and J10 Surface area: ChooseMode → chooser → the four quizzes, figures as the device's locale writes them. */
+/** Population and Surface area: ChooseMode → chooser → the four quizzes, figures as the device's locale writes them. */
 @RunWith(RobolectricTestRunner.class)
 public class FiguresTest extends QuizTestSupport {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 Free Play: flags and capitals, round end and quit. */
+/** Free Play: flags and capitals, round end and quit. */
 @RunWith(RobolectricTestRunner.class)
 public class FreePlayTest extends ModeTestSupport {
 

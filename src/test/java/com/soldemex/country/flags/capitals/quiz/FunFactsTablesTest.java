@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26 Fun facts, J27 Tables per continent, J28 the music app shortcut. */
+/** Fun facts, Tables per continent, the music app shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class FunFactsTablesTest extends QuizTestSupport {
 

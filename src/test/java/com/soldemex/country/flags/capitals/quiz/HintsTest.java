@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 in-game hints (the hint menu of every quiz screen) and J17 free hints by video. */
+/** In-game hints (the hint menu of every quiz screen) and free hints by video. */
 @RunWith(RobolectricTestRunner.class)
 public class HintsTest extends QuizTestSupport {
 
@@ -189,7 +189,7 @@ public class HintsTest extends QuizTestSupport {
         assertEquals(name, GetHints.class.getName(), nextStarted(game).getComponent().getClassName());
     }
 
-    /** J17: the hints counter offers a video; the rewarded ad adds 10, saved and shown. */
+    /** the hints counter offers a video; the rewarded ad adds 10, saved and shown. */
     @Test
     public void hintsCounterVideoAddsTen() {
         PlayCountryFlags game = start(PlayCountryFlags.class, intent(PlayCountryFlags.class, "Continents", "South AmericaFlags"));

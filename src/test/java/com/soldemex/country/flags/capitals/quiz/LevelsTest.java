@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The level games (J4): pickers lock level 2 until level 1 is solved; quitting a level ends in Result. */
+/** The level games: pickers lock level 2 until level 1 is solved; quitting a level ends in Result. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest extends QuizTestSupport {
 

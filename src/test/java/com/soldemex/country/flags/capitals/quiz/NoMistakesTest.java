@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6 No Mistakes: flags and capitals, the first wrong answer, a flawless run, and back + Yes. */
+/** No Mistakes: flags and capitals, the first wrong answer, a flawless run, and back + Yes. */
 @RunWith(RobolectricTestRunner.class)
 public class NoMistakesTest extends ModeTestSupport {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7 Play Time: the 10-minute clock of flags (QuizTimer) and capitals (CapitalCitiesCountdownTimer). */
+/** Play Time: the 10-minute clock of flags (QuizTimer) and capitals (CapitalCitiesCountdownTimer). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTimeTest extends ModeTestSupport {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 GetHints, J19 RemoveAds and the start-up sync of "showAds", and the ads when they are on. */
+/** GetHints, RemoveAds and the start-up sync of "showAds", and the ads when they are on. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesTest extends QuizTestSupport {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21 Records and J22 Statistics show what the games saved. */
+/** Records and Statistics show what the games saved. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsStatisticsTest extends QuizTestSupport {
 

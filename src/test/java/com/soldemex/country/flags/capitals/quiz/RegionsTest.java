@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The region games (J2 flags, J3 capitals): started from their region chooser, played to Result. */
+/** The region games (flags, capitals): started from their region chooser, played to Result. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionsTest extends QuizTestSupport {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Result (J20): score, percentage, label, playing time, and the solved flags it writes and recounts. */
+/** Result: score, percentage, label, playing time, and the solved flags it writes and recounts. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest extends QuizTestSupport {
 

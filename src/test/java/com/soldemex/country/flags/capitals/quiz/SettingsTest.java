@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23 Settings: sound and vibration toggles, the progress reset, and the way to About (J24). */
+/** Settings: sound and vibration toggles, the progress reset, and the way to About. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends QuizTestSupport {
 

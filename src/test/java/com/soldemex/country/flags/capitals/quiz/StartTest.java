@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 launch policies of MainActivity, J24 About, J25 MoreApps, and OpenWikipedia. */
+/** Launch policies of MainActivity, About, MoreApps, and OpenWikipedia. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends QuizTestSupport {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11 Country territory (outline → name) and J12 Six flags (name → one of six flags), both started from ChooseMode. */
+/** Country territory (outline → name) and Six flags (name → one of six flags), both started from ChooseMode. */
 @RunWith(RobolectricTestRunner.class)
 public class TerritorySixFlagsTest extends QuizTestSupport {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.quiz.listeners.OptionPicker;
 
-/** J13 Landmarks, J14 Questions, J15 Oceans and seas: started from ChooseMode, answered, ended in Result. */
+/** Landmarks, Questions, Oceans and seas: started from ChooseMode, answered, ended in Result. */
 @RunWith(RobolectricTestRunner.class)
 public class TriviaTest extends QuizTestSupport {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 Unlimited: questions never run out; back + Yes ends in Result. */
+/** Unlimited: questions never run out; back + Yes ends in Result. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlimitedTest extends ModeTestSupport {
 
