@@ -189,7 +189,7 @@ public class HintsTest extends QuizTestSupport {
         assertEquals(name, GetHints.class.getName(), nextStarted(game).getComponent().getClassName());
     }
 
-    /** the hints counter offers a video; the rewarded ad adds 10, saved and shown. */
+    /** The hints counter offers a video; the rewarded ad adds 10, saved and shown. */
     @Test
     public void hintsCounterVideoAddsTen() {
         PlayCountryFlags game = start(PlayCountryFlags.class, intent(PlayCountryFlags.class, "Continents", "South AmericaFlags"));
