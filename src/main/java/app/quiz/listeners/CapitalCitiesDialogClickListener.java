@@ -57,9 +57,8 @@ public final class CapitalCitiesDialogClickListener implements DialogInterface.O
                 playCapitalCities.launchIntent.putExtra("league", playCapitalCities.continentName);
                 // "time" covers only the current session, not the saved total.
                 playCapitalCities.launchIntent.putExtra("time", System.currentTimeMillis() - playCapitalCities.startTimeMillis);
-                // This extra is score/16, so a score of 20 gives 1, which differs from the score/4
-                // actually added.
-                playCapitalCities.launchIntent.putExtra("hints", playCapitalCities.score / 16);
+                // This extra is the score/4 added above, as the round's end sends.
+                playCapitalCities.launchIntent.putExtra("hints", playCapitalCities.score / 4);
                 MaxInterstitialAd maxInterstitialAd = playCapitalCities.interstitialAd;
                 if (maxInterstitialAd != null) {
                     // When the ad shows, Result is not started here, and the intent waits in

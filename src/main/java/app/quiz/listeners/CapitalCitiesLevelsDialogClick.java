@@ -46,8 +46,8 @@ public final class CapitalCitiesLevelsDialogClick implements DialogInterface.OnC
                 playCapitalCitiesLevels.intent.putExtra("total answers", playCapitalCitiesLevels.cityNames.size());
                 playCapitalCitiesLevels.intent.putExtra("league", playCapitalCitiesLevels.levelName);
                 playCapitalCitiesLevels.intent.putExtra("time", System.currentTimeMillis() - playCapitalCitiesLevels.startTime);
-                // The result screen is passed correctCount / 16, for example 35 correct gives 2.
-                playCapitalCitiesLevels.intent.putExtra("hints", playCapitalCitiesLevels.score / 16);
+                // The result screen is passed the hints added above, as the round's end does.
+                playCapitalCitiesLevels.intent.putExtra("hints", playCapitalCitiesLevels.score / 4);
                 MaxInterstitialAd interstitialAd = playCapitalCitiesLevels.interstitialAd;
                 if (interstitialAd != null) {
                     // When the interstitial is ready the app leaves through the ad without

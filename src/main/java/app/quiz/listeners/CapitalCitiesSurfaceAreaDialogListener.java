@@ -25,8 +25,8 @@ public final class CapitalCitiesSurfaceAreaDialogListener implements DialogInter
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                // One hint per 4 correct answers; Result is told score / 16.
-                surfaceArea.hints += surfaceArea.score / 4;
+                // One hint per 16 correct answers, the count Result is told.
+                surfaceArea.hints += surfaceArea.score / 16;
                 surfaceArea.sPreferences.edit().putInt("hints", surfaceArea.hints).apply();
                 surfaceArea.sPreferences.edit().putInt("hintsUsed", surfaceArea.hintsUsed).apply();
                 surfaceArea.sPreferences.edit().putLong("playCapitalCitiesSurfaceArea", System.currentTimeMillis() - surfaceArea.theTimeAtBeginning + surfaceArea.playTimeVal).apply();

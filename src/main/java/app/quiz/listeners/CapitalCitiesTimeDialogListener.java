@@ -38,10 +38,9 @@ public final class CapitalCitiesTimeDialogListener implements DialogInterface.On
                     e.printStackTrace();
                 }
                 // hints
-                time.hints+=time.score/4;
-                // The hint total saved here already includes score/4, so 10 correct answers add 2
-                // hints. The "hints" extra sent to Result uses score/16 instead, which gives 0 for
-                // 10.
+                time.hints+=time.score/16;
+                // The hint total saved here already includes score/16, so 35 correct answers add 2
+                // hints, the "hints" extra sent to Result.
                 time.prefs.edit().putInt("hints", time.hints).apply();
                 time.prefs.edit().putInt("hintsUsed", time.hintsUsed).apply();
                 // add quit time

@@ -25,8 +25,8 @@ public final class CountriesSurfaceAreaDialogListener implements DialogInterface
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                // One hint per 4 correct answers; Result is told correctCount / 16.
-                surfaceArea.hints += surfaceArea.correctCount / 4;
+                // One hint per 16 correct answers, the count Result is told.
+                surfaceArea.hints += surfaceArea.correctCount / 16;
                 surfaceArea.prefs.edit().putInt("hints", surfaceArea.hints).apply();
                 surfaceArea.prefs.edit().putInt("hintsUsed", surfaceArea.hintsUsed).apply();
                 surfaceArea.prefs.edit().putLong("playCountriesSurfaceArea", System.currentTimeMillis() - surfaceArea.startTime + surfaceArea.savedPlayTime).apply();

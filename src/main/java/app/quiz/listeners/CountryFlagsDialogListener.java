@@ -26,7 +26,7 @@ public final class CountryFlagsDialogListener implements DialogInterface.OnClick
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                // One hint per 4 correct answers; Result is told score / 16.
+                // One hint per 4 correct answers, the count Result is told.
                 countryFlags.hintCount += countryFlags.score / 4;
                 countryFlags.prefs.edit().putInt("hints", countryFlags.hintCount).apply();
                 countryFlags.prefs.edit().putInt("hintsUsed", countryFlags.hintsUsed).apply();
@@ -40,7 +40,7 @@ public final class CountryFlagsDialogListener implements DialogInterface.OnClick
                 countryFlags.intent.putExtra("total answers", countryFlags.countryNames.size());
                 countryFlags.intent.putExtra("league", countryFlags.continentName);
                 countryFlags.intent.putExtra("time", System.currentTimeMillis() - countryFlags.startTime);
-                countryFlags.intent.putExtra("hints", countryFlags.score / 16);
+                countryFlags.intent.putExtra("hints", countryFlags.score / 4);
                 // A shown interstitial starts Result from its listener when it is hidden.
                 if (countryFlags.interstitialAd != null) {
                     if (countryFlags.interstitialAd.isReady()) {

@@ -41,9 +41,9 @@ public final class CountryFlagsTimeDialogClick implements DialogInterface.OnClic
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                // Adds one hint per 4 correct answers using integer division: 11 correct gives 2
-                // hints.
-                playCountryFlagsTime.hints = playCountryFlagsTime.hints + (playCountryFlagsTime.correctCount / 4);
+                // Adds one hint per 16 correct answers, as the clock's end does: 35 correct gives
+                // 2 hints.
+                playCountryFlagsTime.hints = playCountryFlagsTime.hints + (playCountryFlagsTime.correctCount / 16);
                 playCountryFlagsTime.prefs.edit().putInt("hints", playCountryFlagsTime.hints).apply();
                 playCountryFlagsTime.prefs.edit().putInt("hintsUsed", playCountryFlagsTime.hintsUsed).apply();
                 playCountryFlagsTime.prefs.edit().putLong("playCountryFlagsTimeRestricted", (System.currentTimeMillis() - playCountryFlagsTime.startTime) + playCountryFlagsTime.restrictedTime).apply();
@@ -63,7 +63,7 @@ public final class CountryFlagsTimeDialogClick implements DialogInterface.OnClic
                 // The time passed on covers only this session, while the saved total above also
                 // includes restrictedTime.
                 playCountryFlagsTime.launchIntent.putExtra("time", System.currentTimeMillis() - playCountryFlagsTime.startTime);
-                // The result screen is passed correctCount / 16, for example 35 correct gives 2.
+                // The result screen is passed the hints added above.
                 playCountryFlagsTime.launchIntent.putExtra("hints", playCountryFlagsTime.correctCount / 16);
                 MaxInterstitialAd interstitialAd = playCountryFlagsTime.interstitialAd;
                 if (interstitialAd != null) {

@@ -26,8 +26,8 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
             case 0:
                 PlayCapitalCitiesFreePlay activity;
                 activity = this.activity;
-                // Adds one hint per four correct answers, rounded down, so 11 correct adds 2.
-                activity.hints += activity.correctCount / 4;
+                // Adds one hint per sixteen correct answers, rounded down, so 35 correct adds 2.
+                activity.hints += activity.correctCount / 16;
                 activity.prefs.edit().putInt("hints", activity.hints).apply();
                 activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
                 // The stored total is this session's duration plus savedPlayTime.
@@ -46,8 +46,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 activity.intent.putExtra("total answers", activity.capitalNames.size());
                 activity.intent.putExtra("league", activity.league);
                 activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                // Passes correctCount / 16, rounded down. For example, 20 correct adds 5 hints
-                // above but passes 1 here.
+                // Passes the hints added above.
                 activity.intent.putExtra("hints", activity.correctCount / 16);
                 // When the interstitial is shown, neither startActivity nor finish runs here, and
                 // activity.intent stays set on the activity. With no ad or an unready ad, the

@@ -26,8 +26,8 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                // One hint per 4 correct answers; Result is told correctCount / 16.
-                freePlay.hints += freePlay.correctCount / 4;
+                // One hint per 16 correct answers, the count Result is told.
+                freePlay.hints += freePlay.correctCount / 16;
                 freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 freePlay.prefs.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
                 freePlay.prefs.edit().putLong("playCountryFlagsFreePlay", System.currentTimeMillis() - freePlay.startTime + freePlay.savedPlayTime).apply();

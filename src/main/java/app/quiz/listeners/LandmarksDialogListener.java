@@ -25,8 +25,8 @@ public final class LandmarksDialogListener implements DialogInterface.OnClickLis
         switch (action) {
             case 0:
                 // hints
-                landmarks.hintCount+=landmarks.correctCount/4;
-                // The total already includes correctCount/4, so 10 correct answers add 2 hints.
+                landmarks.hintCount+=landmarks.correctCount/16;
+                // The total already includes correctCount/16, so 35 correct answers add 2 hints.
                 // The running play time that follows adds this session to the stored playTime.
                 landmarks.prefs.edit().putInt("hints", landmarks.hintCount).apply();
                 landmarks.prefs.edit().putInt("hintsUsed", landmarks.hintsUsed).apply();
@@ -47,8 +47,7 @@ public final class LandmarksDialogListener implements DialogInterface.OnClickLis
                 }
 
                 // Extra keys are matched by exact string, so any change here must be mirrored
-                // wherever Result reads them. The "hints" extra uses correctCount/16, which is 0
-                // for 10 correct.
+                // wherever Result reads them. The "hints" extra is the correctCount/16 added above.
                 landmarks.intent = new Intent(landmarks, Result.class);
                 landmarks.intent.putExtra( "corect answers", landmarks.correctCount);
                 landmarks.intent.putExtra( "total answers", landmarks.countryNames.size());

@@ -58,9 +58,8 @@ public final class LevelsDialogClickListener implements DialogInterface.OnClickL
                 playCountryFlagsLevels.launchIntent.putExtra("league", playCountryFlagsLevels.levelKey);
                 // The "time" extra covers only this session, not the stored total.
                 playCountryFlagsLevels.launchIntent.putExtra("time", System.currentTimeMillis() - playCountryFlagsLevels.playStartTime);
-                // This extra uses score/16, so a score of 20 gives 1, unlike the score/4 added
-                // above.
-                playCountryFlagsLevels.launchIntent.putExtra("hints", playCountryFlagsLevels.score / 16);
+                // This extra is the score/4 added above, as the round's end sends.
+                playCountryFlagsLevels.launchIntent.putExtra("hints", playCountryFlagsLevels.score / 4);
                 MaxInterstitialAd maxInterstitialAd = playCountryFlagsLevels.interstitialAd;
                 if (maxInterstitialAd != null) {
                     // When the ad shows, Result is not started here, and the intent stays in

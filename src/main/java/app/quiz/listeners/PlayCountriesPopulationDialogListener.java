@@ -28,9 +28,9 @@ public final class PlayCountriesPopulationDialogListener implements DialogInterf
         switch (action) {
             case 0:
                 int hintsWon;
-                // One hint per 4 correct answers by integer division, so 9 correct gives 2. Result
-                // is told correctCount / 16.
-                hintsWon = population.correctCount / 4;
+                // One hint per 16 correct answers by integer division, so 35 correct gives 2, the
+                // count Result is told.
+                hintsWon = population.correctCount / 16;
                 population.hintsLeft = population.hintsLeft + hintsWon;
                 population.prefs.edit().putInt("hints", population.hintsLeft).apply();
                 population.prefs.edit().putInt("hintsUsed", population.hintsUsed).apply();

@@ -31,8 +31,8 @@ public final class PlayOceansSeaDialogClick implements DialogInterface.OnClickLi
         switch (this.action) {
             case 0:
                 PlayOceansSea playOceansSea = this.activity;
-                // Awards one hint per four correct answers, rounded down, so a score of 37 adds 9.
-                playOceansSea.hints = (playOceansSea.score / 4) + playOceansSea.hints;
+                // Awards one hint per sixteen correct answers, rounded down, so a score of 37 adds 2.
+                playOceansSea.hints = (playOceansSea.score / 16) + playOceansSea.hints;
                 playOceansSea.prefs.edit().putInt("hints", playOceansSea.hints).apply();
                 playOceansSea.prefs.edit().putInt("hintsUsed", playOceansSea.hintsUsed).apply();
                 SharedPreferences.Editor edit = playOceansSea.prefs.edit();

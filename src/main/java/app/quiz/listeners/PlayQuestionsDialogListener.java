@@ -27,9 +27,9 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
         switch (action) {
             case 0:
                 int hintsWon;
-                // Integer division awards one hint per 4 correct answers, so 11 correct gives 2.
-                // Result is sent correctCount / 16 instead.
-                hintsWon = questions.correctCount / 4;
+                // Integer division awards one hint per 16 correct answers, so 35 correct gives 2,
+                // the count Result is sent.
+                hintsWon = questions.correctCount / 16;
                 questions.hints = questions.hints + hintsWon;
                 questions.preferences.edit().putInt("hints", questions.hints).apply();
                 questions.preferences.edit().putInt("hintsUsed", questions.hintsUsed).apply();

@@ -29,8 +29,8 @@ public final class PopulationResultDialogListener implements DialogInterface.OnC
         PlayCapitalCitiesPopulation playCapitalCitiesPopulation = this.owner;
         switch (i2) {
             case 0:
-                // Rewards one hint per 4 correct answers, e.g. 10 correct gives 2.
-                playCapitalCitiesPopulation.hints += playCapitalCitiesPopulation.correctAnswers / 4;
+                // Rewards one hint per 16 correct answers, e.g. 35 correct gives 2.
+                playCapitalCitiesPopulation.hints += playCapitalCitiesPopulation.correctAnswers / 16;
                 playCapitalCitiesPopulation.prefs.edit().putInt("hints", playCapitalCitiesPopulation.hints).apply();
                 playCapitalCitiesPopulation.prefs.edit().putInt("hintsUsed", playCapitalCitiesPopulation.hintsUsed).apply();
                 // Time is saved before music is released here, unlike the flags game; the total
@@ -51,8 +51,7 @@ public final class PopulationResultDialogListener implements DialogInterface.OnC
                 playCapitalCitiesPopulation.launchIntent.putExtra("total answers", playCapitalCitiesPopulation.cityPopulations.size());
                 playCapitalCitiesPopulation.launchIntent.putExtra("league", playCapitalCitiesPopulation.league);
                 playCapitalCitiesPopulation.launchIntent.putExtra("time", System.currentTimeMillis() - playCapitalCitiesPopulation.startTime);
-                // Divides by 16, not 4 as in the grant above, so for e.g. 16 correct the screen
-                // reports 1 while 4 were added.
+                // The same count as the grant above.
                 playCapitalCitiesPopulation.launchIntent.putExtra("hints", playCapitalCitiesPopulation.correctAnswers / 16);
                 MaxInterstitialAd maxInterstitialAd = playCapitalCitiesPopulation.interstitialAd;
                 if (maxInterstitialAd != null) {

@@ -25,8 +25,8 @@ public final class SixFlagsDialogListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                // One hint per 4 correct answers; Result is told correctAttempts / 16.
-                flags.hints += flags.correctAttempts / 4;
+                // One hint per 16 correct answers, the count Result is told.
+                flags.hints += flags.correctAttempts / 16;
                 flags.preferences.edit().putInt("hints", flags.hints).apply();
                 flags.preferences.edit().putInt("hintsUsed", flags.hintsUsed).apply();
                 flags.preferences.edit().putLong("playSixFlagsTime", System.currentTimeMillis() - flags.startTime + flags.timeTaken).apply();

@@ -25,8 +25,8 @@ public final class TerritoryDialogClickListener implements DialogInterface.OnCli
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                // One hint per 4 correct answers; Result is told score / 16.
-                territory.hints += territory.score / 4;
+                // One hint per 16 correct answers, the count Result is told.
+                territory.hints += territory.score / 16;
                 territory.prefs.edit().putInt("hints", territory.hints).apply();
                 territory.prefs.edit().putInt("hintsUsed", territory.hintsUsed).apply();
                 territory.prefs.edit().putLong("playCountryTerritoryTime", System.currentTimeMillis() - territory.startTime + territory.playTime).apply();

@@ -100,13 +100,13 @@ public class FiguresTest extends QuizTestSupport {
         assertEquals("5 / 196", p.progressView.getText().toString());
         assertEquals(p.areaLabels.get(4), p.nameView.getText().toString());
 
-        // Quitting pays one hint for 4 right answers and counts the round against the whole list.
+        // Quitting pays one hint per 16 right answers and counts the round against the whole list.
         quit(p);
         Result r = result(p);
         assertEquals("4 / 196", text(r, R.id.points_text_result));
         assertEquals("2.04%", text(r, R.id.extra_text_result));
         assertEquals(r.getString(R.string.surface_area), text(r, R.id.league));
-        assertEquals(21, prefs.getInt("hints", 0));
+        assertEquals(20, prefs.getInt("hints", 0));
         assertEquals(4, prefs.getInt("countriesSurfaceAreaRecordAnswer", 0));
     }
 

@@ -61,7 +61,7 @@ public class FreePlayTest extends ModeTestSupport {
     }
 
     @Test
-    public void quittingPaysAQuarterSavesTheRecordAndNoBestTime() {
+    public void quittingPaysAsTheEndSavesTheRecordAndNoBestTime() {
         // A user who sees ads: the interstitial shows first, Result starts when it closes.
         prefs.edit().putBoolean("showAds", true).commit();
         PlayCountryFlagsFreePlay flags = start(PlayCountryFlagsFreePlay.class, choose(ChooseFreePlay.class, R.id.homeGameButton));
@@ -78,7 +78,8 @@ public class FreePlayTest extends ModeTestSupport {
         assertEquals(196, sent.getIntExtra("total answers", 0));
         assertEquals(4, prefs.getInt("freePlayCountryFlagsRecordAnswer", 0));
         assertFalse(prefs.contains("freePlayCountryFlagsBestTime"));
-        assertEquals(20 + 4 / 4, prefs.getInt("hints", 0));
+        assertEquals(20 + 4 / 16, prefs.getInt("hints", 0));
+        assertEquals(4 / 16, sent.getIntExtra("hints", -1));
         assertEquals("4 / 196", shown(result(sent).findViewById(R.id.points_text_result)));
 
         PlayCapitalCitiesFreePlay capitals = start(PlayCapitalCitiesFreePlay.class, choose(ChooseFreePlay.class, R.id.flagsCreatorButton));
@@ -94,6 +95,6 @@ public class FreePlayTest extends ModeTestSupport {
         assertEquals("Free Play", sent.getStringExtra("league"));
         assertEquals(8, prefs.getInt("freePlayCapitalCitiesRecordAnswer", 0));
         assertFalse(prefs.contains("freePlayCapitalCitiesBestTime"));
-        assertEquals(21 + 8 / 4, prefs.getInt("hints", 0));
+        assertEquals(20 + 8 / 16, prefs.getInt("hints", 0));
     }
 }

@@ -136,6 +136,7 @@ public class LevelsTest extends QuizTestSupport {
         assertEquals("LevelFlags1", result.getStringExtra("league"));
         assertTrue(game.isFinishing());
         assertEquals(20 + 8 / 4, prefs.getInt("hints", 0));
+        assertEquals(8 / 4, result.getIntExtra("hints", -1));
         assertTrue(prefs.contains("playCountryFlagsLevelsTime"));
 
         Result shown = start(Result.class, result);

@@ -98,7 +98,7 @@ public class PlayTimeTest extends ModeTestSupport {
     }
 
     @Test
-    public void quittingStopsTheClockPaysAQuarterAndShowsResult() {
+    public void quittingStopsTheClockPaysAsTheClockAndShowsResult() {
         PlayCountryFlagsTime flags = start(PlayCountryFlagsTime.class, choose(ChoosePlayTime.class, R.id.homeGameButton));
         ImageButton[] options = {flags.firstOption, flags.secondOption, flags.thirdOption, flags.fourthOption};
         for (int i = 0; i < 4; i++) {
@@ -108,7 +108,9 @@ public class PlayTimeTest extends ModeTestSupport {
         Intent sent = nextStarted(flags);
         assertEquals(4, sent.getIntExtra("corect answers", 0));
         assertEquals(196, sent.getIntExtra("total answers", 0));
-        assertEquals(20 + 4 / 4, prefs.getInt("hints", 0));
+        // Quitting pays one hint per 16 right answers, as the clock's end does, and tells Result so.
+        assertEquals(20 + 4 / 16, prefs.getInt("hints", 0));
+        assertEquals(4 / 16, sent.getIntExtra("hints", -1));
         assertEquals(4, prefs.getInt("playTimeCountryFlagsRecordAnswer", 0));
         idleFor(600_000);
         assertNull(nextStarted(flags));
@@ -121,7 +123,7 @@ public class PlayTimeTest extends ModeTestSupport {
         quit(capitals);
         sent = nextStarted(capitals);
         assertEquals(8, sent.getIntExtra("corect answers", 0));
-        assertEquals(21 + 8 / 4, prefs.getInt("hints", 0));
+        assertEquals(20 + 8 / 16, prefs.getInt("hints", 0));
         assertEquals(8, prefs.getInt("playTimeCapitalCitiesRecordAnswer", 0));
         assertFalse(prefs.contains("playBestCapitalCitiesTime"));
         idleFor(600_000);

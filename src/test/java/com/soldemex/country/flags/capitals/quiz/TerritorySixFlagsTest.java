@@ -80,12 +80,12 @@ public class TerritorySixFlagsTest extends QuizTestSupport {
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(30, prefs.getInt("hints", 0));
 
-        // Quitting pays one hint for 4 right answers and saves the record.
+        // Quitting pays one hint per 16 right answers and saves the record.
         FiguresTest.quit(s);
         Result r = FiguresTest.result(s);
         assertEquals("4 / 196", text(r, R.id.points_text_result));
         assertEquals(r.getString(R.string.six_flags), text(r, R.id.league));
-        assertEquals(31, prefs.getInt("hints", 0));
+        assertEquals(30, prefs.getInt("hints", 0));
         assertEquals(4, prefs.getInt("sixFlagsRecordAnswer", 0));
     }
 }
